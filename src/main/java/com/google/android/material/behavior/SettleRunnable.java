@@ -1,0 +1,33 @@
+package com.google.android.material.behavior;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+import unnamed.ViewDragAnimator;
+import unnamed.ViewPostHelper;
+import unnamed.ViewTagStore;
+
+/**
+ * Advances a settle animation one step per frame. It reposts itself while continueSettling reports
+ * more to do, and stops once that returns false.
+ */
+public final class SettleRunnable implements Runnable {
+    public final SwipeDismissBehavior behavior;
+    public final View view;
+
+    public SettleRunnable(SwipeDismissBehavior swipeDismissBehavior, View view, boolean dismissed) {
+        this.behavior = swipeDismissBehavior;
+        this.view = view;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ViewDragAnimator viewDragAnimator = this.behavior.viewDragHelper;
+        // A behaviour with no drag helper ends the loop quietly instead of throwing.
+        if (viewDragAnimator != null && viewDragAnimator.continueSettling()) {
+            WeakHashMap weakHashMap = ViewTagStore.viewMap;
+            ViewPostHelper.postOnAnimation(this.view, this);
+        }
+    }
+}

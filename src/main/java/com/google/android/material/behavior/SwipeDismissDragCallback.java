@@ -1,0 +1,169 @@
+package com.google.android.material.behavior;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import java.util.WeakHashMap;
+
+import unnamed.FontSetter;
+import unnamed.ViewLayoutHelper;
+import unnamed.ViewPostHelper;
+import unnamed.ViewTagStore;
+
+/**
+ * Drag callback for SwipeDismissBehavior. It keeps the captured view horizontal, fades it with
+ * distance, and on release settles it back to its start or one full width away. An activePointerId
+ * of -1 means no pointer holds the view.
+ */
+public final class SwipeDismissDragCallback extends FontSetter {
+    public int activePointerId;
+    public int originalX;
+    public final SwipeDismissBehavior swipeBehavior;
+
+    public SwipeDismissDragCallback(SwipeDismissBehavior swipeDismissBehavior) {
+        this.swipeBehavior = swipeDismissBehavior;
+        this.activePointerId = -1;
+    }
+
+    @Override // unnamed.FontSetter
+    public final int getViewHorizontalDragRange(View view) {
+        return view.getWidth();
+    }
+
+    @Override // unnamed.FontSetter
+    public final void onViewCaptured(int pointerId, View view) {
+        // originalX is the reference for fading, clamping and the release decision until the next
+        // capture.
+        this.activePointerId = pointerId;
+        this.originalX = view.getLeft();
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            SwipeDismissBehavior swipeDismissBehavior = this.swipeBehavior;
+            // The flag is true only while the parent call runs. Code reached from inside
+            // requestDisallowInterceptTouchEvent can therefore tell that the request came from
+            // this callback.
+            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = true;
+            parent.requestDisallowInterceptTouchEvent(true);
+            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = false;
+        }
+    }
+
+    @Override // unnamed.FontSetter
+    public final void onViewDragStateChanged(int state) {
+        // Drag state changes are ignored.
+    }
+
+    @Override // unnamed.FontSetter
+    public final void onViewPositionChanged(View view, int left, int top) {
+        // Alpha is 1 up to alphaStartSwipeDistance × width from originalX and 0 from
+        // alphaEndSwipeDistance × width onward, linear in between. For example, width 200 with
+        // fractions 0.1 and 0.6 gives 20 and 120, and a drag of 70 gives 1 − 50/100 = 0.5.
+        float width = view.getWidth();
+        SwipeDismissBehavior swipeDismissBehavior = this.swipeBehavior;
+        float startFraction = swipeDismissBehavior.alphaStartSwipeDistance;
+        float endWidth = view.getWidth();
+        float endFraction = swipeDismissBehavior.alphaEndSwipeDistance;
+        float startDistance = width * startFraction;
+        float endDistance = endWidth * endFraction;
+        float abs = Math.abs(left - this.originalX);
+        if (abs <= startDistance) {
+            view.setAlpha(1.0f);
+        } else if (abs >= endDistance) {
+            view.setAlpha(0.0f);
+        } else {
+            // Reached only when startDistance < abs < endDistance, so the denominator is always
+            // positive.
+            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - ((abs - startDistance) / (endDistance - startDistance))), 1.0f));
+        }
+    }
+
+    @Override // unnamed.FontSetter
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
+        int targetLeft;
+        // Clearing the pointer lets any pointer capture the view next.
+        this.activePointerId = -1;
+        int width = view.getWidth();
+        boolean dismiss = true;
+        SwipeDismissBehavior swipeDismissBehavior = this.swipeBehavior;
+        // A fling decides by direction alone, ignoring distance. swipeDirection 0 dismisses toward
+        // the end side (rightward in left-to-right, leftward in right-to-left), 1 toward the start
+        // side, and 2 either way. Any other value never dismisses on a fling.
+        if (xVelocity != 0.0f) {
+            WeakHashMap weakHashMap = ViewTagStore.viewMap;
+            boolean isRtl = ViewLayoutHelper.getLayoutDirection(view) == 1;
+            int direction = swipeDismissBehavior.swipeDirection;
+            if (direction == 0) {
+                dismiss = isRtl ? xVelocity < 0.0f : xVelocity > 0.0f;
+            } else if (direction == 1) {
+                dismiss = isRtl ? xVelocity > 0.0f : xVelocity < 0.0f;
+            } else if (direction != 2) {
+                dismiss = false;
+            }
+        } else if (Math.abs(view.getLeft() - this.originalX) < Math.round(view.getWidth() * swipeDismissBehavior.dragDismissThreshold)) {
+            dismiss = false;
+        }
+        // A dismissed view is sent one full width from originalX. Negative velocity always goes
+        // left; otherwise the side the view sits on picks the direction, and a view exactly at
+        // originalX goes right.
+        if (!dismiss) {
+            targetLeft = this.originalX;
+        } else if (xVelocity < 0.0f) {
+            targetLeft = this.originalX - width;
+        } else if (view.getLeft() >= this.originalX) {
+            targetLeft = this.originalX + width;
+        } else {
+            targetLeft = this.originalX - width;
+        }
+        // settleCapturedViewAt returns true while movement remains, and SettleRunnable then steps
+        // it on animation frames. False means nothing is posted.
+        if (swipeDismissBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
+            SettleRunnable settleRunnable = new SettleRunnable(swipeDismissBehavior, view, dismiss);
+            WeakHashMap weakHashMap = ViewTagStore.viewMap;
+            ViewPostHelper.postOnAnimation(view, settleRunnable);
+        }
+    }
+
+    @Override // unnamed.FontSetter
+    public final boolean tryCaptureView(int pointerId, View view) {
+        int currentPointerId = this.activePointerId;
+        // A second pointer is refused while one holds the view, but the same pointer may recapture
+        // it. canSwipeDismissView must also allow the view.
+        return (currentPointerId == -1 || currentPointerId == pointerId) && this.swipeBehavior.canSwipeDismissView(view);
+    }
+
+    @Override // unnamed.FontSetter
+    public final int clampViewPositionHorizontal(int left, View view) {
+        int min;
+        int max;
+        WeakHashMap weakHashMap = ViewTagStore.viewMap;
+        // Layout direction 1 is taken as right-to-left, which mirrors the ranges for directions 0
+        // and 1.
+        boolean isRtl = ViewLayoutHelper.getLayoutDirection(view) == 1;
+        int direction = this.swipeBehavior.swipeDirection;
+        if (direction == 0) {
+            if (isRtl) {
+                min = this.originalX - view.getWidth();
+                max = this.originalX;
+            } else {
+                min = this.originalX;
+                max = view.getWidth() + min;
+            }
+        } else if (direction != 1) {
+            min = this.originalX - view.getWidth();
+            max = view.getWidth() + this.originalX;
+        } else if (isRtl) {
+            min = this.originalX;
+            max = view.getWidth() + min;
+        } else {
+            min = this.originalX - view.getWidth();
+            max = this.originalX;
+        }
+        return Math.min(Math.max(min, left), max);
+    }
+
+    @Override // unnamed.FontSetter
+    public final int clampViewPositionVertical(int top, View view) {
+        // Returning the current top keeps the view from moving vertically.
+        return view.getTop();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ArraySlice extends IndexedIterator {
+
+    /**
+     * Shared empty instance; any get on it throws.
+     */
+    public static final ArraySlice EMPTY = new ArraySlice(new Object[0]);
+
+    public final Object[] elements;
+
+    public final int offset;
+
+    public ArraySlice(Object[] elements) {
+        super(0, 0);
+        this.elements = elements;
+        this.offset = 0;
+    }
+
+    @Override
+    public final Object get(int i) {
+        // No bounds check beyond the array's own; this constructor always leaves offset at 0.
+        int index = this.offset + i;
+        return this.elements[index];
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import java.io.Closeable
+
+/**
+ * A readable byte stream that must be closed after use.
+ */
+interface ByteSource : Closeable {
+
+  fun read(sink: Buffer, byteCount: Long): Long
+
+  fun timeout(): Timeout
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+// Caches the hash code; every mutation resets it
+public final class CachedHashMap extends ArrayMapBase {
+
+    public int cachedHash;
+
+    @Override
+    public final void clear() {
+        // Cleared before delegating so no path through a mutation keeps a stale hash.
+        this.cachedHash = 0;
+        super.clear();
+    }
+
+    @Override
+    public final int hashCode() {
+        // 0 means not computed yet; a map whose real hash is 0 is recomputed on every call.
+        if (this.cachedHash == 0) {
+            this.cachedHash = super.hashCode();
+        }
+        return this.cachedHash;
+    }
+
+    @Override
+    public final void putAll(SimpleMap map) {
+        this.cachedHash = 0;
+        super.putAll(map);
+    }
+
+    @Override
+    public final Object removeAt(int i) {
+        this.cachedHash = 0;
+        return super.removeAt(i);
+    }
+
+    @Override
+    public final Object setValueAt(int i, Object obj) {
+        this.cachedHash = 0;
+        return super.setValueAt(i, obj);
+    }
+
+    @Override
+    public final Object put(Object obj, Object obj2) {
+        this.cachedHash = 0;
+        return super.put(obj, obj2);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.studio.webplayer.iptv.ui.login.LoginActivity
+
+/**
+ * Delegates to registerDevice with the activity's loginMac.
+ */
+suspend fun checkDeviceCoroutine(activity: LoginActivity, mac: String): Any? = activity.gerenciaRepo.registerDevice(activity.loginMac)

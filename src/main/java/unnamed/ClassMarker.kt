@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Classes only. BINARY retention keeps it in class files but hidden from reflection.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.CLASS)
+@ApiMarker
+@TypeMarker
+public annotation class ClassMarker

@@ -1,0 +1,9 @@
+package unnamed
+
+@BinaryOnly
+@MustBeDocumented
+@Retention(AnnotationRetention.BINARY)
+@MetadataMarker
+@AnnotationTypeMarker
+@ImmutableMarker
+annotation class DocumentedMarker

@@ -1,0 +1,6 @@
+package unnamed
+
+@MustBeDocumented
+@Retention(AnnotationRetention.BINARY)
+@Target()
+public annotation class DocumentedMarker

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; it is only used as a type.
+ */
+interface EmptyMarker {}

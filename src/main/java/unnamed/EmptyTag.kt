@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * It declares no members, so only its annotations give it meaning.
+ */
+@DocumentedMarker
+@RetainedMarker
+@ImmutableMarker
+interface EmptyTag

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.view.View;
+
+import com.studio.webplayer.iptv.model.tmdb.TmdbCastMember;
+import com.studio.webplayer.iptv.ui.vod.EpisodeActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Posts results to the episode screen: mode 0 fills the cast list, and any other mode fills the
+ * filmography list.
+ */
+public final class EpisodeUiUpdater implements Runnable {
+    public final int mode;
+    public final EpisodeActivity activity;
+    public final List items;
+
+    public EpisodeUiUpdater(EpisodeActivity episodeActivity, List list, int i) {
+        this.mode = i;
+        this.activity = episodeActivity;
+        this.items = list;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                EpisodeActivity activity = this.activity;
+                // All work is skipped once the activity is destroyed, so late results never touch
+                // views that are gone.
+                if (activity.isDestroyed()) {
+                    return;
+                }
+                View view = activity.tvCastSectionTitle;
+                // If the view is unset, the run stops with an exception instead of going on.
+                if (view == null) {
+                    Op.T("tvCastSectionTitle");
+                    throw null;
+                }
+                // 0 is View.VISIBLE. The cast title and list appear only once results arrive.
+                view.setVisibility(0);
+                View view2 = activity.rvCast;
+                if (view2 == null) {
+                    Op.T("rvCast");
+                    throw null;
+                }
+                view2.setVisibility(0);
+                MediaListAdapter mediaListAdapter = activity.castAdapter;
+                if (mediaListAdapter == null) {
+                    Op.T("castAdapter");
+                    throw null;
+                }
+                List items = this.items;
+                // Only the first 10 cast members are shown
+                mediaListAdapter.items = ha.g0(items, 10);
+                mediaListAdapter.notifyDataSetChanged();
+                Iterable iterable = ha.g0(items, 10);
+                ArrayList arrayList = new ArrayList(ja.V(iterable));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(((TmdbCastMember) it.next()).getName());
+                }
+                arrayList.toString();
+                return;
+            default:
+                EpisodeActivity activity2 = this.activity;
+                // The same destroyed-activity guard applies to the filmography path.
+                if (activity2.isDestroyed()) {
+                    return;
+                }
+                ContentAdapter contentAdapter = activity2.filmographyAdapter;
+                if (contentAdapter != null) {
+                    contentAdapter.items = this.items;
+                    contentAdapter.notifyDataSetChanged();
+                    return;
+                } else {
+                    Op.T("filmographyAdapter");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.studio.webplayer.iptv.ui.home.HomeActivity
+
+/**
+ * Loads all VOD streams. Any Exception yields an empty list instead.
+ */
+suspend fun fetchCategories(
+    activity: HomeActivity
+): List<*> = try {
+    activity.repository.getAllVodStreams()
+} catch (e: Exception) {
+    emptyList<Any?>()
+}

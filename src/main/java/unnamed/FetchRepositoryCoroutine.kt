@@ -1,0 +1,14 @@
+package unnamed
+
+import com.studio.webplayer.iptv.ui.home.HomeActivity
+
+/**
+ * Any thrown Exception yields an empty list instead of propagating.
+ */
+suspend fun fetchRepository(
+    activity: HomeActivity
+): List<*> = try {
+    activity.repository.fetchItems()
+} catch (e: Exception) {
+    emptyList<Any?>()
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.InputType;
+import android.view.Display;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.datasource.cache.CacheWriter;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.ProgressiveDownloader;
+import androidx.media3.exoplayer.scheduler.RequirementsWatcher;
+import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.trackselection.RandomTrackSelection;
+import androidx.media3.exoplayer.trackselection.TrackSelectionUtil;
+import androidx.media3.exoplayer.video.VideoFrameReleaseHelper;
+import androidx.media3.extractor.BinarySearchSeeker;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.mp4.Track;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.SubtitleExtractor;
+
+import java.util.WeakHashMap;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.internal.Util;
+
+/**
+ * One object stands in for many single-method callbacks. Each method casts target to the type it
+ * serves, so a target that does not match the interface in use fails with ClassCastException. kind
+ * only matters in accept and invoke.
+ */
+public final class 
+ForwardingCallback implements
+        CommitContentListener,
+        RequirementsWatcher.Listener,
+        TouchExplorationListener,
+        BinarySearchSeeker.SeekTimestampConverter,
+        AsyncTransform,
+        CacheWriter.ProgressListener,
+        ProgressiveMediaExtractor.Factory,
+        TrackSelectionUtil.AdaptiveTrackSelectionFactory,
+        ListenerSet.Event,
+        ListenerSet.IterationFinishedEvent,
+        TrackModifier,
+        Consumer,
+        EventListener.Factory,
+        VideoFrameReleaseHelper.DisplayHelper.Listener
+{
+    public final Object target;
+    public final int kind;
+
+    public ForwardingCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public boolean performReceiveContent(ContentInfoBuilder request, int flags, Bundle extras) {
+        // When bit 1 of flags is set on API 25 and above, permission is requested before the
+        // content is read. If that request throws, false is returned and nothing is dispatched.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                ((InputContentInfoImpl) request.info).requestPermission();
+            } catch (Exception ignored) {
+                return false;
+            }
+            Parcelable contentInfo = (Parcelable) ((InputContentInfoImpl) request.info).getInputContentInfo();
+            // A copy is filled in so the caller's Bundle is left unchanged. A null extras gets a
+            // fresh Bundle.
+            extras = extras == null ? new Bundle() : new Bundle(extras);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
+        }
+
+        ClipData clip = new ClipData(((InputContentInfoImpl) request.info).getDescription(), new ClipData.Item(((InputContentInfoImpl) request.info).getContentUri()));
+
+        ContentInfoBuilder builder = new ContentInfoBuilder(clip, 2, 1);
+        builder.setLinkUri(((InputContentInfoImpl) request.info).getLinkUri());
+        builder.setExtras(extras);
+        ContentInfoPayload payload = builder.build();
+
+        // Returns true only when dispatch leaves nothing over, that is, when it returns null.
+        return ViewSupport.dispatchReceiveContent((View) target, payload) == null;
+    }
+
+    @Override
+    public ObservableFuture apply(Object o) {
+        return SimpleBasePlayer.r((ObservableFuture) target, o);
+    }
+
+    @Override
+    public void onTouchExplorationStateChanged(boolean enabled) {
+        TextFieldViews holder = (TextFieldViews) target;
+        TextView textView = holder.textView;
+        if (
+                textView != null &&
+                textView.getInputType() == InputType.TYPE_NULL
+        ) {
+            // With touch exploration on, a field whose input type is TYPE_NULL is hidden from
+            // accessibility, and with it off the field is exposed again. Other input types, or a
+            // missing text view, are left as they are.
+            int importance = enabled
+                    ? View.IMPORTANT_FOR_ACCESSIBILITY_NO
+                    : View.IMPORTANT_FOR_ACCESSIBILITY_YES;
+            // reading the static field makes sure ViewSupport is initialized
+            WeakHashMap viewMap = ViewSupport.viewMap;
+            ViewAccessibility.setImportantForAccessibility(holder.targetView, importance);
+        }
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Kind 12 hands cues to the SubtitleExtractor. Every other kind treats target as a
+        // CuesReceiver.
+        switch (kind) {
+            case 12:
+                SubtitleExtractor.a((SubtitleExtractor) target, (CuesWithTiming) o);
+                break;
+            default:
+                CuesWithTiming cueGroup = (CuesWithTiming) o;
+                ((CuesReceiver) target).receive(cueGroup);
+                break;
+        }
+    }
+
+    @Override
+    public EventListener create(Call call) {
+        return Util.a((EventListener) target, call);
+    }
+
+    @Override
+    public void invoke(Object o) {
+        // Kind 8 reports Tracks to the listener. Any other kind reports MediaMetadata.
+        switch (kind) {
+            case 8:
+                SimpleBasePlayer.d((Tracks) target, (Player.Listener) o);
+                break;
+            default:
+                SimpleBasePlayer.G((MediaMetadata) target, (Player.Listener) o);
+                break;
+        }
+    }
+
+    @Override
+    public void invoke(Object listener, FlagSet flags) {
+        SimpleBasePlayer.t((SimpleBasePlayer) target, (Player.Listener) listener, flags);
+    }
+
+    @Override
+    public void onDefaultDisplayChanged(Display defaultDisplay) {
+        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) target, defaultDisplay);
+    }
+
+    @Override
+    public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int requirementsNotMetFlags) {
+        DownloadManager.a((DownloadManager) target, requirementsWatcher, requirementsNotMetFlags);
+    }
+
+    @Override
+    public void onProgress(long contentLength, long bytesCached, long newBytesCached) {
+        ProgressiveDownloader.a((ProgressiveDownloader) target, contentLength, bytesCached, newBytesCached);
+    }
+
+    @Override
+    public long timeUsToTargetTime(long timeUs) {
+        // The seek target is a FLAC sample number, not a time in microseconds.
+        return ((FlacStreamMetadata) target).getSampleNumber(timeUs);
+    }
+
+    @Override
+    public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
+        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) target, playerId);
+    }
+
+    @Override
+    public Object modifyTrack(Object track) {
+        return ((FragmentedMp4Extractor) target).modifyTrack((Track) track);
+    }
+
+    @Override
+    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
+        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) target, definition);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; it only narrows AnnotationHolder.
+ */
+public interface HolderBase : AnnotationHolder

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.studio.webplayer.iptv.model.LiveStream;
+import com.studio.webplayer.iptv.model.SeriesItem;
+import com.studio.webplayer.iptv.model.VodStream;
+import com.studio.webplayer.iptv.ui.home.HomeActivity;
+import com.studio.webplayer.iptv.ui.live.LivePlayerActivity;
+import com.studio.webplayer.iptv.ui.vod.EpisodeActivity;
+
+/**
+ * Click callback for home rows: mode 0 starts a live channel, mode 1 opens movie details, and any
+ * other mode opens a series' episodes.
+ */
+public final class HomeClickHandler extends LambdaBase implements wl {
+    public final int mode;
+    public final HomeActivity home;
+
+    public HomeClickHandler(HomeActivity homeActivity, int i) {
+        super(1);
+        this.mode = i;
+        this.home = homeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TM unit = TM.a;
+        HomeActivity homeActivity = this.home;
+        switch (this.mode) {
+            case 0:
+                LiveStream liveStream = (LiveStream) obj;
+                Op.m("channel", liveStream);
+                IptvRepository iptvRepository = homeActivity.userRepo;
+                if (iptvRepository == null) {
+                    Op.T("repository");
+                    throw null;
+                }
+                Integer streamId = liveStream.getStreamId();
+                // A channel without a stream id is ignored. Nothing is launched, but the click
+                // still returns normally.
+                if (streamId != null) {
+                    String streamUrl = iptvRepository.buildStreamUrl(streamId);
+                    Intent intent = new Intent(homeActivity, (Class<?>) LivePlayerActivity.class);
+                    intent.putExtra("stream_id", liveStream.getStreamId().intValue());
+                    intent.putExtra("stream_name", liveStream.getName());
+                    intent.putExtra("stream_icon", liveStream.getStreamIcon());
+                    Integer num = liveStream.getNum();
+                    // A missing channel number is sent as an empty string, never as null.
+                    String str = "";
+                    if (num != null) {
+                        String obj2 = num.toString();
+                        if (obj2 != null) {
+                            str = obj2;
+                        }
+                    }
+                    intent.putExtra("stream_num", str);
+                    intent.putExtra("stream_url", streamUrl);
+                    homeActivity.startActivity(intent);
+                }
+                return unit;
+            case 1:
+                VodStream vodStream = (VodStream) obj;
+                Op.m("movie", vodStream);
+                int i = HomeActivity.DEFAULT_INDEX;
+                homeActivity.openDetails(vodStream);
+                return unit;
+            default:
+                SeriesItem seriesItem = (SeriesItem) obj;
+                Op.m("series", seriesItem);
+                int i2 = HomeActivity.DEFAULT_INDEX;
+                homeActivity.getClass();
+                // Missing series fields fall back to 0 or empty strings, so the episode screen
+                // always gets every extra with a non-null value.
+                Intent intent2 = new Intent(homeActivity, (Class<?>) EpisodeActivity.class);
+                Integer seriesId = seriesItem.getSeriesId();
+                intent2.putExtra("series_id", seriesId != null ? seriesId.intValue() : 0);
+                String name = seriesItem.getName();
+                intent2.putExtra("series_name", name != null ? name : "");
+                String cover = seriesItem.getCover();
+                intent2.putExtra("series_cover", cover != null ? cover : "");
+                String plot = seriesItem.getPlot();
+                intent2.putExtra("series_plot", plot != null ? plot : "");
+                String cast = seriesItem.getCast();
+                intent2.putExtra("series_cast", cast != null ? cast : "");
+                String genre = seriesItem.getGenre();
+                intent2.putExtra("series_genre", genre != null ? genre : "");
+                String rating = seriesItem.getRating();
+                intent2.putExtra("series_rating", rating != null ? rating : "");
+                homeActivity.startActivity(intent2);
+                return unit;
+        }
+    }
+}

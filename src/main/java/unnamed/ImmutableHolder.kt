@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Adds no members to HolderBase beyond the immutability marker.
+ */
+@ImmutableMarker
+public interface ImmutableHolder : HolderBase

@@ -1,0 +1,6 @@
+package unnamed
+
+@Retention(AnnotationRetention.SOURCE)
+@Target()
+@ApiMarker
+public annotation class InternalApiMarker

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * T and K are declared, but no member uses them.
+ */
+@ImmutableMarker
+interface KeyedPair<T, K> {}

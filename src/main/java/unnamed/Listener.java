@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that is handed the selected result when a choice is made.
+ */
+public interface Listener {
+    public abstract void onSelected(zA result);
+}

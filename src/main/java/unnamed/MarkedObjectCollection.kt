@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * ObjectCollection with ApiMarker applied. It declares nothing of its own.
+ */
+@ApiMarker
+interface MarkedObjectCollection : ObjectCollection

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Mutable holder of one panel's views, menu objects and flags. It does no checking of its own.
+ */
+public final class MenuPanelState {
+   public int background;
+   public View expandedView;
+   public int featureId;
+   public View iconView;
+   public int iconRes;
+   public boolean isHandled;
+   public boolean isOpen;
+   public boolean isSelected;
+   public boolean isExpanded;
+   public boolean isPrepared;
+   public PanelMenuView menuView;
+   public androidx.appcompat.view.menu.d submenu;
+   public PanelMenu menuBuilder;
+   public PanelMenuPresenter menuPresenter;
+   public int panelId;
+   public Bundle frozenState;
+}

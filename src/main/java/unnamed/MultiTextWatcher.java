@@ -1,0 +1,414 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.studio.webplayer.databinding.ActivitySearchBinding;
+import com.studio.webplayer.iptv.model.LiveStream;
+import com.studio.webplayer.iptv.model.SeriesItem;
+import com.studio.webplayer.iptv.model.VodStream;
+import com.studio.webplayer.iptv.ui.live.LiveChannelsActivity;
+import com.studio.webplayer.iptv.ui.search.SearchActivity;
+import com.studio.webplayer.iptv.ui.vod.SeriesBrowserActivity;
+import com.studio.webplayer.iptv.ui.vod.VodBrowserActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One watcher shared by several screens. The kind value decides how target is cast: 0
+ * LiveChannelsActivity, 1 SearchActivity, 2 SearchView, 3 SeriesBrowserActivity, 4 TextView, 5
+ * TextInputLayout, and any other value VodBrowserActivity. A target of the wrong type fails with
+ * ClassCastException on the first edit.
+ */
+public final class MultiTextWatcher implements TextWatcher {
+    // Selects which screen or view this watcher serves.
+    public final int kind;
+    /**
+     * Held by a plain field, so the watcher keeps the target reachable while it is registered.
+     */
+    public final KeyEvent.Callback target;
+
+    public MultiTextWatcher(KeyEvent.Callback target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            case 2:
+                return;
+            case 3:
+                return;
+            case 4:
+                return;
+            case 5:
+                return;
+            case 6:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        int i = this.kind;
+        // Only kinds 2 and 4 react during the change; the others act in afterTextChanged.
+        if (i != 0) {
+            switch (i) {
+                case 2:
+                    SearchView searchView = (SearchView) this.target;
+                    // Emptiness is judged from the view's own current text, which is stored in e0
+                    // first, not from s.
+                    boolean isEmpty = TextUtils.isEmpty(searchView.e0 = searchView.r.getText());
+                    searchView.x(!isEmpty);
+                    // 8 is View.GONE and 0 is View.VISIBLE. y stays hidden unless c0 is set, S is
+                    // clear and the text is empty; only then is w hidden and y shown. Otherwise w
+                    // keeps its visibility.
+                    int visibility = 8;
+                    if (searchView.c0 && !searchView.S && isEmpty) {
+                        searchView.w.setVisibility(8);
+                        visibility = 0;
+                    }
+                    searchView.y.setVisibility(visibility);
+                    searchView.t();
+                    searchView.w();
+                    // M is notified only when the text differs from the previous d0. d0 is updated
+                    // afterwards, so setting it earlier would suppress every notification.
+                    if (searchView.M != null && !TextUtils.equals(s, searchView.d0)) {
+                        s.toString();
+                        searchView.M.a();
+                    }
+                    searchView.d0 = s.toString();
+                    return;
+                case 4:
+                    ((TextView) this.target).setVisibility(8);
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable s) {
+        MediaListAdapter adapter;
+        switch (this.kind) {
+            case 0:
+                // A null Editable is treated as an empty filter.
+                String text = s != null ? s.toString() : null;
+                if (text == null) {
+                    text = "";
+                }
+                LiveChannelsActivity liveChannelsActivity = (LiveChannelsActivity) this.target;
+                ChannelAdapter channelAdapter;
+                List list = liveChannelsActivity.allChannels;
+                // A blank filter restores the full list. Otherwise only items whose name contains
+                // the text are kept, in their original order, and unnamed items are dropped. The
+                // text is not trimmed here.
+                if (StringUtils.isBlank(text)) {
+                    channelAdapter = liveChannelsActivity.channelAdapter;
+                    // The adapter must exist before the first edit; otherwise filtering throws
+                    // instead of doing nothing.
+                    if (channelAdapter == null) {
+                        NullChecks.throwUninitialized("channelAdapter");
+                        throw null;
+                    }
+                    list = liveChannelsActivity.allChannels;
+                } else {
+                    List<LiveStream> channelList = liveChannelsActivity.allChannels;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object item : channelList) {
+                        String name = ((LiveStream) item).getName();
+                        if (name != null && CharSequences.contains(name, text, true)) {
+                            arrayList.add(item);
+                        }
+                    }
+                    channelAdapter = liveChannelsActivity.channelAdapter;
+                    if (channelAdapter == null) {
+                        NullChecks.throwUninitialized("channelAdapter");
+                        throw null;
+                    }
+                    list = arrayList;
+                }
+                // Filtering always builds a new ArrayList, so allChannels itself is never
+                // modified.
+                channelAdapter.setItems(list);
+                return;
+            case 1:
+                String rawText = s != null ? s.toString() : null;
+                // The query is trimmed before the length check. For example, " a " becomes "a" and
+                // still counts as too short.
+                String query = rawText != null ? CharSequences.trim(rawText).toString() : null;
+                if (query == null) {
+                    query = "";
+                }
+                // Below two characters, only the results container is hidden; the sections keep
+                // their earlier adapters and labels.
+                boolean hasQuery = query.length() >= 2;
+                SearchActivity searchActivity = (SearchActivity) this.target;
+                if (!hasQuery) {
+                    ActivitySearchBinding binding = searchActivity.binding;
+                    if (binding != null) {
+                        binding.resultsContainer.setVisibility(8);
+                        return;
+                    } else {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                int i = SearchActivity.DEFAULT_INDEX;
+                searchActivity.getClass();
+                // Both the query and each name are lowercased with Locale.ROOT, so matching does
+                // not depend on the device language.
+                String lowerQuery = query.toLowerCase(Locale.ROOT);
+                NullChecks.checkNotNullValue("toLowerCase(...)", lowerQuery);
+                List<LiveStream> liveSource = searchActivity.allChannels;
+                ArrayList liveMatches = new ArrayList();
+                for (Object item : liveSource) {
+                    String name = ((LiveStream) item).getName();
+                    if (name != null) {
+                        String lowerName = name.toLowerCase(Locale.ROOT);
+                        NullChecks.checkNotNullValue("toLowerCase(...)", lowerName);
+                        if (CharSequences.contains(lowerName, lowerQuery, false)) {
+                            liveMatches.add(item);
+                        }
+                    }
+                }
+                // Each section keeps at most the first 20 matches in source order. With 35
+                // matching channels the label shows "20 resultados".
+                final List channelResults = Collections2.take(liveMatches, 20);
+                List<VodStream> vodSource = searchActivity.allMovies;
+                ArrayList vodMatches = new ArrayList();
+                for (Object item : vodSource) {
+                    String name = ((VodStream) item).getName();
+                    if (name != null) {
+                        String lowerName = name.toLowerCase(Locale.ROOT);
+                        NullChecks.checkNotNullValue("toLowerCase(...)", lowerName);
+                        if (CharSequences.contains(lowerName, lowerQuery, false)) {
+                            vodMatches.add(item);
+                        }
+                    }
+                }
+                final List movieResults = Collections2.take(vodMatches, 20);
+                List<SeriesItem> seriesSource = searchActivity.allSeries;
+                ArrayList seriesMatches = new ArrayList();
+                for (Object item : seriesSource) {
+                    String name = ((SeriesItem) item).getName();
+                    if (name != null) {
+                        String lowerName = name.toLowerCase(Locale.ROOT);
+                        NullChecks.checkNotNullValue("toLowerCase(...)", lowerName);
+                        if (CharSequences.contains(lowerName, lowerQuery, false)) {
+                            seriesMatches.add(item);
+                        }
+                    }
+                }
+                final List seriesResults = Collections2.take(seriesMatches, 20);
+                boolean isEmpty = channelResults.isEmpty();
+                // A section is shown only when it has matches; an empty section is set to GONE
+                // rather than left with stale results.
+                ActivitySearchBinding channelsBinding = searchActivity.binding;
+                if (!isEmpty) {
+                    if (channelsBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    channelsBinding.sectionChannels.setVisibility(0);
+                    ActivitySearchBinding countBinding = searchActivity.binding;
+                    if (countBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(channelResults.size());
+                    sb.append(" resultados");
+                    countBinding.tvChannelsCount.setText(sb.toString());
+                    ActivitySearchBinding listBinding = searchActivity.binding;
+                    if (listBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    // A fresh adapter is built on every qualifying edit. The listener index and
+                    // adapter argument are paired per section: 0 and 1 for channels, 1 and 2 for
+                    // movies, 2 and 3 for series.
+                    listBinding.rvChannels.setAdapter(new MediaListAdapter(channelResults, new SearchResultClickListener(searchActivity, 0), 1));
+                } else {
+                    if (channelsBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    channelsBinding.sectionChannels.setVisibility(8);
+                }
+                if (!movieResults.isEmpty()) {
+                    ActivitySearchBinding sectionBinding = searchActivity.binding;
+                    if (sectionBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    sectionBinding.sectionMovies.setVisibility(0);
+                    ActivitySearchBinding countBinding = searchActivity.binding;
+                    if (countBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(movieResults.size());
+                    sb.append(" resultados");
+                    countBinding.tvMoviesCount.setText(sb.toString());
+                    ActivitySearchBinding listBinding = searchActivity.binding;
+                    if (listBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    listBinding.rvMovies.setAdapter(new MediaListAdapter(movieResults, new SearchResultClickListener(searchActivity, 1), 2));
+                } else {
+                    ActivitySearchBinding sectionBinding = searchActivity.binding;
+                    if (sectionBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    sectionBinding.sectionMovies.setVisibility(8);
+                }
+                if (!seriesResults.isEmpty()) {
+                    ActivitySearchBinding sectionBinding = searchActivity.binding;
+                    if (sectionBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    sectionBinding.sectionSeries.setVisibility(0);
+                    ActivitySearchBinding countBinding = searchActivity.binding;
+                    if (countBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(seriesResults.size());
+                    sb.append(" resultados");
+                    countBinding.tvSeriesCount.setText(sb.toString());
+                    ActivitySearchBinding listBinding = searchActivity.binding;
+                    if (listBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    listBinding.rvSeries.setAdapter(new MediaListAdapter(seriesResults, new SearchResultClickListener(searchActivity, 2), 3));
+                } else {
+                    ActivitySearchBinding sectionBinding = searchActivity.binding;
+                    if (sectionBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    sectionBinding.sectionSeries.setVisibility(8);
+                }
+                // The container is hidden only when all three capped lists are empty.
+                boolean noResults = channelResults.isEmpty() && movieResults.isEmpty() && seriesResults.isEmpty();
+                ActivitySearchBinding resultsBinding = searchActivity.binding;
+                if (resultsBinding != null) {
+                    resultsBinding.resultsContainer.setVisibility(noResults ? 8 : 0);
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+            case 2:
+                return;
+            case 3:
+                String seriesText = s != null ? s.toString() : null;
+                if (seriesText == null) {
+                    seriesText = "";
+                }
+                SeriesBrowserActivity seriesBrowserActivity = (SeriesBrowserActivity) this.target;
+                // Same filtering as the channel list, but the item count shown always matches the
+                // list handed to the adapter, whether full or filtered.
+                List seriesItems = seriesBrowserActivity.allItems;
+                if (StringUtils.isBlank(seriesText)) {
+                    adapter = seriesBrowserActivity.seriesAdapter;
+                    if (adapter == null) {
+                        NullChecks.throwUninitialized("seriesAdapter");
+                        throw null;
+                    }
+                    seriesItems = seriesBrowserActivity.allItems;
+                } else {
+                    List<SeriesItem> items = seriesBrowserActivity.allItems;
+                    ArrayList filtered = new ArrayList();
+                    for (Object item : items) {
+                        String name = ((SeriesItem) item).getName();
+                        if (name != null && CharSequences.contains(name, seriesText, true)) {
+                            filtered.add(item);
+                        }
+                    }
+                    adapter = seriesBrowserActivity.seriesAdapter;
+                    if (adapter == null) {
+                        NullChecks.throwUninitialized("seriesAdapter");
+                        throw null;
+                    }
+                    seriesItems = filtered;
+                }
+                adapter.setItems(seriesItems);
+                seriesBrowserActivity.showItemCount(seriesItems.size());
+                return;
+            case 4:
+                return;
+            case 5:
+                TextInputLayout textInputLayout = (TextInputLayout) this.target;
+                // The first call always runs; n and v each run only when their flag, m or u, is
+                // set.
+                textInputLayout.u(!textInputLayout.B0, false);
+                if (textInputLayout.m) {
+                    textInputLayout.n(s);
+                }
+                if (textInputLayout.u) {
+                    textInputLayout.v(s);
+                    return;
+                }
+                return;
+            default:
+                // Every kind not handled above falls here and is treated as the movie browser,
+                // filtering VodStream names the same way.
+                String vodText = s != null ? s.toString() : null;
+                if (vodText == null) {
+                    vodText = "";
+                }
+                VodBrowserActivity vodBrowserActivity = (VodBrowserActivity) this.target;
+                List vodItems = vodBrowserActivity.allItems;
+                if (StringUtils.isBlank(vodText)) {
+                    adapter = vodBrowserActivity.vodAdapter;
+                    if (adapter == null) {
+                        NullChecks.throwUninitialized("vodAdapter");
+                        throw null;
+                    }
+                    vodItems = vodBrowserActivity.allItems;
+                } else {
+                    List<VodStream> items = vodBrowserActivity.allItems;
+                    ArrayList filtered = new ArrayList();
+                    for (Object item : items) {
+                        String name = ((VodStream) item).getName();
+                        if (name != null && CharSequences.contains(name, vodText, true)) {
+                            filtered.add(item);
+                        }
+                    }
+                    adapter = vodBrowserActivity.vodAdapter;
+                    if (adapter == null) {
+                        NullChecks.throwUninitialized("vodAdapter");
+                        throw null;
+                    }
+                    vodItems = filtered;
+                }
+                adapter.setItems(vodItems);
+                vodBrowserActivity.showItemCount(vodItems.size());
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+@Retention(AnnotationRetention.BINARY)
+@MetadataMarker
+@AnnotationTypeMarker
+annotation class NestedAnnotationMarker

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Read-only collection of Any that also carries CollectionMarker.
+ */
+interface ObjectCollection : kotlin.collections.Collection<Any>, CollectionMarker

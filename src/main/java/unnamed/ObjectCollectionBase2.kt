@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Same shape as ObjectCollectionBase, but a separate, unrelated type.
+ */
+interface ObjectCollectionBase2 : CollectionMarker

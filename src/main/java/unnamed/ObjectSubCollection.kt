@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members and only adds a type over ObjectCollectionBase.
+ */
+interface ObjectSubCollection : ObjectCollectionBase

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Property reference taking two receivers, D and E, callable as a function.
+ */
+public interface PropertyFunction<D, E, V> : PropertyReference<V>, (D, E) -> V {
+    public interface Accessor<D, E, V> : PropertyReference.Accessor<V>, (D, E) -> V
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * T must be comparable to itself. The interface declares no members.
+ */
+interface Rankable<T : Comparable<T>>

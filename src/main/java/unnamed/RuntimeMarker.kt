@@ -1,0 +1,4 @@
+package unnamed
+
+@RetainedMarker
+public annotation class RuntimeMarker

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.studio.webplayer.iptv.model.Category
+import com.studio.webplayer.iptv.model.SeriesItem
+import com.studio.webplayer.iptv.ui.vod.SeriesBrowserActivity
+
+suspend fun SeriesBrowserActivity.loadSeriesByCategory(category: Category): List<SeriesItem> {
+    // A null categoryId returns all series without filtering.
+    return if (category.categoryId == null) {
+        // Sem categoryId: retorna todas as séries
+        repository.loadAllSeries()
+    } else {
+        // Filtra pelo categoryId (cache ou API)
+        IptvRepository.getCachedSeries()?.filter { it.categoryId == category.categoryId }
+            ?: repository.apiService.getList(
+                url = repository.config.baseUrl(),
+                username = repository.credentials(),
+                action = "get_series",
+                categoryId = category.categoryId
+            )
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.studio.webplayer.iptv.ui.settings.SettingsActivity;
+
+/**
+ * Each listener is bound to one settings tab index.
+ */
+public final class SettingsKeyListener implements View.OnKeyListener {
+   public final int index;
+   public final SettingsActivity settings;
+
+   public SettingsKeyListener(SettingsActivity settings, int index) {
+      this.settings = settings;
+      this.index = index;
+   }
+
+   @Override
+   public final boolean onKey(View view, int keyCode, KeyEvent event) {
+      int defaultTab = SettingsActivity.DEFAULT_TAB;
+      SettingsActivity settings = this.settings;
+      Intrinsics.checkNotNullParameter("this$0", settings);
+      boolean handled = false;
+      // Action 0 is ACTION_DOWN and key 22 is DPAD_RIGHT. Pressing right selects this tab, and
+      // key-up events or other keys are left unhandled.
+      if (event.getAction() == 0 && keyCode == 22) {
+         settings.selectTab(this.index);
+         handled = true;
+      }
+
+      return handled;
+   }
+}

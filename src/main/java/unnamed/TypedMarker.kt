@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Declares no members. T and D appear only in its type signature.
+ */
+@ImmutableMarker
+interface TypedMarker<T, D>

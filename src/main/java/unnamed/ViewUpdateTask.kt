@@ -1,0 +1,252 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.SurfaceTexture
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.VideoSize
+import androidx.media3.common.util.NetworkTypeObserver
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
+import androidx.media3.exoplayer.audio.AudioSink
+import androidx.media3.exoplayer.audio.DefaultAudioSink
+import androidx.media3.exoplayer.drm.OfflineLicenseHelper
+import androidx.media3.exoplayer.offline.DownloadHelper
+import androidx.media3.exoplayer.video.VideoRendererEventListener
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
+
+import com.studio.webplayer.iptv.model.SeriesInfo
+import com.studio.webplayer.iptv.model.VodInfo
+import com.studio.webplayer.iptv.ui.live.LiveChannelsActivity
+import com.studio.webplayer.iptv.ui.settings.SettingsActivity
+import com.studio.webplayer.iptv.ui.vod.EpisodeActivity
+import com.studio.webplayer.iptv.ui.vod.VodDetailsActivity
+
+import java.io.IOException
+import java.util.Random
+
+import kotlinx.coroutines.launch
+
+/**
+ * Runs one of several actions chosen by kind, using first and second as its arguments. Each branch
+ * casts both, so a pair that doesn't match the kind throws ClassCastException.
+ */
+class ViewUpdateTask(
+    val kind: Int,
+    val first: Any,
+    val second: Any
+) : Runnable {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        when (kind) {
+            
+            0 -> {
+                val executor = first as SerialExecutor
+                val innerCommand = second as Runnable
+                // The finally makes scheduleNext run even if the command throws, so the executor
+                // keeps draining its queue.
+                try { innerCommand.run() } finally { executor.scheduleNext() }
+            }
+            
+            1 -> {
+                AudioRendererEventListener.EventDispatcher.l(first as AudioRendererEventListener.EventDispatcher, second as String)
+            }
+            
+            2 -> {
+                DefaultAudioSink.b(first as AudioSink.Listener, second as AudioSink.AudioTrackConfig)
+            }
+            
+            3 -> {
+                DownloadHelper.c(first as DownloadHelper, second as IOException)
+            }
+            
+            4 -> {
+                DownloadHelper.e(first as DownloadHelper, second as DownloadHelper.Callback)
+            }
+            
+            5 -> {
+                val activity = first as EpisodeActivity
+                // This may run after the screen has gone away, so a destroyed activity gets no
+                // view updates.
+                if (activity.isDestroyed) return
+                val seriesInfo = second as SeriesInfo
+                val info = seriesInfo.info
+                if (info != null) {
+                    activity.tvSeriesTitle.text   = info.name     ?: activity.seriesName
+                    // A null plot keeps the synopsis already shown.
+                    activity.tvSeriesSynopsis.text = info.plot ?: activity.tvSeriesSynopsis.text
+                    if (!info.cast.isNullOrEmpty())
+                        activity.tvCastLabel.text = "Elenco: ${info.cast}"
+                    // An empty path or the text "None" counts as no backdrop.
+                    val bg = info.backdropPath?.firstOrNull()?.takeUnless { it.isEmpty() || it == "None" }
+                    if (!bg.isNullOrEmpty())
+                        com.bumptech.glide.a.b(activity).e(activity).n("https://image.tmdb.org/t/p/w780$bg").b().into(activity.ivBackgroundPoster)
+                    val cover = info.cover
+                    if (!cover.isNullOrEmpty())
+                        com.bumptech.glide.a.b(activity).e(activity).n(cover).b().into(activity.ivSeriesPoster)
+                }
+                val episodes = seriesInfo.episodes
+                if (!episodes.isNullOrEmpty()) {
+                    // Seasons sort by number, not by text. Keys "10", "2", "1" become 1, 2, 10
+                    // rather than 1, 10, 2. Null or non-numeric keys sort as 0.
+                    val seasons = episodes.keys.sortedWith(
+                        Comparator<String?> { a, b ->
+                            (a?.toIntOrNull() ?: 0).compareTo(b?.toIntOrNull() ?: 0)
+                        }
+                    )
+                    activity.seasonKeys = seasons
+                    activity.seasonAdapter.items = seasons.map { "Temporada $it" }
+                    activity.seasonAdapter.notifyDataSetChanged()
+                    // The total adds every season's list size. Seasons of 10, 8 and 12 episodes
+                    // give 30.
+                    val totalEp = episodes.values.sumOf { it.size }
+                    activity.tvSeriesInfo.text = "${activity.seasonKeys.size} temporadas • $totalEp episódios"
+                    // The first season is selected only after seasonKeys and the adapter are
+                    // filled.
+                    activity.selectSeason(0)
+                    val title = info?.name ?: activity.seriesName
+                    LifecycleScopes.scopeOf(activity).launch { sendEpisodeParseRequests(title, activity) }
+                } else {
+                    activity.tvSeriesInfo.text = "Nenhum episódio disponível"
+                }
+                // The overlay is hidden on every path, including a null info or no episodes.
+                activity.loadingOverlay.visibility = View.GONE
+            }
+            
+            6 -> {
+                (first as LiveChannelsActivity)
+                // "input_method" is Context.INPUT_METHOD_SERVICE, and flag 1 is
+                // InputMethodManager.SHOW_IMPLICIT.
+                val imm = first.getSystemService("input_method") as InputMethodManager
+                imm.showSoftInput(second as View, 1)
+            }
+            
+            7 -> {
+                NetworkTypeObserver.a(first as NetworkTypeObserver, second as NetworkTypeObserver.Listener)
+            }
+            
+            8 -> {
+                OfflineLicenseHelper.b(first as OfflineLicenseHelper, second as SettableTask)
+            }
+            
+            9 -> {
+                val handler = if (Build.VERSION.SDK_INT >= 28) {
+                    AsyncHandlers.create(Looper.getMainLooper())
+                } else {
+                    Handler(Looper.getMainLooper())
+                }
+                val random = Random()
+                // The delay ranges from 5000 to 5999 ms. coerceAtLeast keeps the nextInt bound
+                // positive.
+                val delay = random.nextInt(1000.coerceAtLeast(1)) + 5000L
+                handler.postDelayed(TaggedRunnable(second as Context, 1), delay)
+            }
+            
+            10 -> {
+                (first as FontSetter).setTypeface(second as Typeface)
+            }
+            
+            11 -> {
+                val textView = first as TextView
+                val activity = second as SettingsActivity
+                textView.setTextColor(ThemeColors.getColor(activity))
+            }
+            
+            12 -> {
+                SimpleBasePlayer.p(first as SimpleBasePlayer, second as ObservableTask)
+            }
+            
+            13 -> {
+                SphericalGLSurfaceView.b(first as SphericalGLSurfaceView, second as SurfaceTexture)
+            }
+            
+            14 -> {
+                Util.b(first as SettableTask, second as ObservableTask)
+            }
+            
+            15 -> {
+                VideoRendererEventListener.EventDispatcher.f(first as VideoRendererEventListener.EventDispatcher, second as VideoSize)
+            }
+            
+            16 -> {
+                VideoRendererEventListener.EventDispatcher.b(first as VideoRendererEventListener.EventDispatcher, second as Exception)
+            }
+            
+            17 -> {
+                VideoRendererEventListener.EventDispatcher.i(first as VideoRendererEventListener.EventDispatcher, second as String)
+            }
+            
+            else -> {
+                // Any kind outside 0–17 lands here, including kind 18 posted by loadVodInfo.
+                val activity = first as VodDetailsActivity
+                if (activity.isDestroyed) return
+                val vodData = second as VodInfo
+                val info = vodData.info
+                if (info != null) {
+                    val title = info.name ?: info.title ?: activity.streamName
+                    activity.tvTitle.text = title
+                    activity.tvSynopsis.text = info.plot ?: "Sinopse não disponível"
+                    activity.tvCategory.text = info.genre ?: ""
+                    activity.tvDuration.text = info.duration ?: ""
+                    // A rating of "0" counts as absent, and the current rating text stays.
+                    if (!info.rating.isNullOrEmpty() && info.rating != "0")
+                        activity.tvRating.text = "⭐ ${info.rating}"
+                    if (!info.releaseDate.isNullOrEmpty())
+                        // The first four characters give the year, for example "2019-05-01"
+                        // becomes "2019".
+                        activity.tvYear.text = info.releaseDate.take(4)
+                    if (!info.cast.isNullOrEmpty())
+                        activity.tvCastLabel.text = "Elenco: ${info.cast}"
+                    val tmdbBackdrop = info.backdropPath?.firstOrNull()?.takeIf { it.isNotEmpty() && it != "None" }
+                    val movieImage = info.movieImage ?: info.coverBig
+                    // A TMDB backdrop wins over movieImage or coverBig. With neither, the backdrop
+                    // view is not reloaded.
+                    val imgUrl = when {
+                        !tmdbBackdrop.isNullOrEmpty() -> "https://image.tmdb.org/t/p/w780$tmdbBackdrop"
+                        !movieImage.isNullOrEmpty() -> movieImage
+                        else -> null
+                    }
+                    if (imgUrl != null)
+                        com.bumptech.glide.a.b(activity).e(activity).n(imgUrl).b().into(activity.ivBackdrop)
+                    val searchTitle = info.name ?: info.title ?: activity.streamName
+                    LifecycleScopes.scopeOf(activity).launch {
+                        try {
+                            // A year in parentheses is removed before searching, so "Title (2019)"
+                            // is searched as "Title".
+                            val cleanTitle = searchTitle.replace(Regex("\\(\\d{4}\\)"), "").trim()
+                            val searchResult = TmdbServiceProvider.get().searchMovie(cleanTitle, 1)
+                            // Only the top search hit is used. With no results the coroutine ends
+                            // without changing the screen.
+                            val item = searchResult.results?.firstOrNull() ?: return@launch
+                            item.title
+                            item.id
+                            val credits = TmdbServiceProvider.get().getMovieDetails(item.id, "credits").credits
+                            val cast = credits?.cast
+                            cast?.size
+                            if (!cast.isNullOrEmpty()) {
+                                // Cast goes back through runOnUiThread, and only when the list is
+                                // non-empty.
+                                activity.runOnUiThread(TmdbResultTask(activity, cast, 0))
+                            }
+                        } catch (e: Exception) {
+                            // Any failure in the search or credits request is dropped, and the
+                            // screen keeps what was already set.
+                            e.message
+                        }
+                    }
+                }
+                // The overlay is hidden without waiting for the TMDB lookup, and also when info is
+                // null.
+                activity.loadingOverlay.visibility = View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import com.studio.webplayer.iptv.ui.vod.VodDetailsActivity
+
+/**
+ * Stores the response on the activity before posting kind 18, which the details branch of
+ * ViewUpdateTask handles.
+ */
+private suspend fun loadVodInfo(activity: VodDetailsActivity) {
+    try {
+        val loader = activity.repository
+        val response = loader.service().getVodInfo(
+            loader.apiConfig.baseUrl(),
+            loader.credentials(),
+            "get_vod_info",
+            activity.streamId
+        )
+        activity.vodInfo = response
+        activity.runOnUiThread(ViewUpdateTask(18, activity, response))
+    } catch (e: Exception) {
+        e.message
+        // On any exception, vodInfo is left unset and kind 21 is posted instead.
+        activity.runOnUiThread(MainThreadRunnable(21, activity))
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/**
+ * Abstract holder of static wrappers only; never instantiated itself.
+ */
+public abstract class Yx {
+
+    @ExperimentalMethodMarker
+    public static boolean isClipToPadding(ViewGroup viewGroup) {
+        return viewGroup.getClipToPadding();
+    }
+}
