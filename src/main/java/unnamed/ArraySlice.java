@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArraySlice extends IndexedIterator {
+public final class ArraySlice {
 
     /**
      * Shared empty instance; any get on it throws.
@@ -12,12 +12,10 @@ public final class ArraySlice extends IndexedIterator {
     public final int offset;
 
     public ArraySlice(Object[] elements) {
-        super(0, 0);
         this.elements = elements;
         this.offset = 0;
     }
 
-    @Override
     public final Object get(int i) {
         // No bounds check beyond the array's own; this constructor always leaves offset at 0.
         int index = this.offset + i;

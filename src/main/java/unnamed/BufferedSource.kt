@@ -4,19 +4,22 @@ import java.io.EOFException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
 import java.nio.charset.Charset
+import okio.Buffer
+import okio.ByteString
+import okio.Options
 
 /**
  * Buffered reads over ByteSource, also usable wherever a java.nio ReadableByteChannel is expected.
  */
 interface BufferedSource : ByteSource, ReadableByteChannel {
     fun require(byteCount: Long)
-    fun buffer(): Buffer2
+    fun buffer(): Buffer
     @Throws(EOFException::class)
     fun readByteString(): ByteString
     @Throws(EOFException::class)
     fun readByteStringLimit(byteCount: Long): ByteString
     fun request(byteCount: Long): Boolean
-    fun readAll(sink: Buffer2): Long
+    fun readAll(sink: Buffer): Long
     @Throws(EOFException::class)
     fun readUtf8Line(): String?
     fun readByteArray(): ByteArray
@@ -28,7 +31,7 @@ interface BufferedSource : ByteSource, ReadableByteChannel {
     fun readDecimalLong(): Long
     @Throws(EOFException::class)
     fun readUtf8(byteCount: Long): String
-    fun peek(): PeekSource
+    fun peek(): BufferedSource
     fun readByte(): Byte
     @Throws(EOFException::class)
     fun readFully(bytes: ByteArray)
@@ -39,7 +42,7 @@ interface BufferedSource : ByteSource, ReadableByteChannel {
     fun readShort(): Short
     fun skip(byteCount: Long)
     @Throws(EOFException::class)
-    fun read2(sink: Buffer2, byteCount: Long)
+    fun read2(sink: Buffer, byteCount: Long)
     @Throws(EOFException::class)
     fun indexOfByte(): Long
     fun readString(charset: Charset): String

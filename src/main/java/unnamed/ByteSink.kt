@@ -2,12 +2,14 @@ package unnamed
 
 import java.io.Closeable
 import java.io.Flushable
+import okio.Buffer
+import okio.Timeout
 
 /**
  * Byte destination that can also be flushed, closed and timed.
  */
 interface ByteSink : Closeable, Flushable {
-  fun write(source: Buffer2, byteCount: Long)
+  fun write(source: Buffer, byteCount: Long)
 
   override fun flush()
 

@@ -7,6 +7,10 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.collect.ForwardingObject;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 
 /**
  * Pairs the observable future, which holds the result and state, with the ScheduledFuture that
@@ -14,10 +18,10 @@ import java.util.concurrent.TimeoutException;
  * the second.
  */
 public final class DelegatingScheduledFuture
-extends ForwardingBase
-implements ObservableScheduledFuture, ObservableFuture, Future
+extends ForwardingObject
+implements ListenableScheduledFuture, ListenableFuture, Future
 {
-    public DelegatingScheduledFuture(final AbstractObservableFuture future, final ScheduledFuture scheduledFuture) {
+    public DelegatingScheduledFuture(final AbstractFuture future, final ScheduledFuture scheduledFuture) {
         super();
         this.future = future;
         this.scheduledFuture = scheduledFuture;
@@ -80,6 +84,6 @@ implements ObservableScheduledFuture, ObservableFuture, Future
         return this.future.get(n, timeUnit);
     }
 
-    public final ObservableFuture future;
+    public final ListenableFuture future;
     public final ScheduledFuture scheduledFuture;
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
+import kotlin.Unit;
 
 /**
- * Static helpers over raw CompletableFuture; complete always finishes with UnitValue.INSTANCE,
+ * Static helpers over raw CompletableFuture; complete always finishes with Unit.INSTANCE,
  * never a caller-supplied value.
  */
 public abstract class FutureUtils {
@@ -18,10 +19,10 @@ public abstract class FutureUtils {
     }
 
     public static void complete(CompletableFuture future) {
-        future.complete(UnitValue.INSTANCE);
+        future.complete(Unit.INSTANCE);
     }
 
-    public static void handle(CompletableFuture future, ResultHandler handler) {
+    public static void handle(CompletableFuture future, BiFunction handler) {
         future.handle(handler);
     }
 

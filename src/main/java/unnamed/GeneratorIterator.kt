@@ -1,6 +1,6 @@
 package unnamed
 
-class GeneratorIterator(private val generator: SequenceGenerator) : Iterator<Any> {
+class GeneratorIterator(private val seedFunction: () -> Any?, private val nextFunction: (Any) -> Any?) : Iterator<Any> {
     /**
      * States: -2 means nothing computed yet, -1 means the value was taken, 0 means finished, 1
      * means a value is ready.
@@ -11,7 +11,7 @@ class GeneratorIterator(private val generator: SequenceGenerator) : Iterator<Any
     private fun computeNext() {
         // The first call uses the seed, and later calls feed in the previous value. A null ends
         // the sequence.
-        nextValue = if (state == -2) generator.seedFunction() else generator.nextFunction(nextValue!!)
+        nextValue = if (state == -2) seedFunction() else nextFunction(nextValue!!)
         state = if (nextValue == null) 0 else 1
     }
 

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Empty target list, so this annotation cannot be applied anywhere.
+ * Classes only, such as the AnnotatedMarker interface.
  */
-@Target()
+@Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.BINARY)
 public annotation class InternalMarker

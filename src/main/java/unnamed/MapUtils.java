@@ -5,8 +5,11 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class MapUtils extends FontSetter {
+public abstract class MapUtils {
     // Initial capacity that holds i entries under the default 0.75 load factor; negative values pass through
     public static int capacityFor(int i) {
         // Example: 2 gives 3, 12 gives (int)(12 / 0.75 + 1) = 17, and 1073741824 or more gives
@@ -14,17 +17,17 @@ public abstract class MapUtils extends FontSetter {
         return i < 0 ? i : i < 3 ? i + 1 : i < 1073741824 ? (int) ((i / 0.75f) + 1.0f) : Integer.MAX_VALUE;
     }
 
-    public static Map mapOf(KeyValuePair... keyValuePairArr) {
+    public static Map mapOf(Pair... keyValuePairArr) {
         Map map;
-        // No pairs returns the shared EmptyMaps.EMPTY instead of a new map.
+        // No pairs returns the shared empty map of MapsKt.emptyMap() instead of a new map.
         if (keyValuePairArr.length <= 0) {
-            return EmptyMaps.EMPTY;
+            return MapsKt.emptyMap();
         }
         // LinkedHashMap keeps pair order. A repeated key stays at its first position but takes the
         // last value.
         map = new LinkedHashMap(capacityFor(keyValuePairArr.length));
-        for (KeyValuePair keyValuePair : keyValuePairArr) {
-            map.put(keyValuePair.key, keyValuePair.value);
+        for (Pair keyValuePair : keyValuePairArr) {
+            map.put(keyValuePair.getFirst(), keyValuePair.getSecond());
         }
         return map;
     }
@@ -33,22 +36,22 @@ public abstract class MapUtils extends FontSetter {
         Map singletonMap;
         int size = arrayList.size();
         if (size == 0) {
-            return EmptyMaps.EMPTY;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             Map linkedHashMap = new LinkedHashMap(capacityFor(arrayList.size()));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                KeyValuePair keyValuePair = (KeyValuePair) it.next();
-                linkedHashMap.put(keyValuePair.key, keyValuePair.value);
+                Pair keyValuePair = (Pair) it.next();
+                linkedHashMap.put(keyValuePair.getFirst(), keyValuePair.getSecond());
             }
             return linkedHashMap;
         }
         // Exactly one pair gives an immutable Collections.singletonMap.
-        KeyValuePair keyValuePair2 = (KeyValuePair) arrayList.get(0);
-        Op.m("pair", keyValuePair2);
-        singletonMap = Collections.singletonMap(keyValuePair2.key, keyValuePair2.value);
-        Op.l("singletonMap(...)", singletonMap);
+        Pair keyValuePair2 = (Pair) arrayList.get(0);
+        Intrinsics.checkNotNullParameter(keyValuePair2, "pair");
+        singletonMap = Collections.singletonMap(keyValuePair2.getFirst(), keyValuePair2.getSecond());
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
         return singletonMap;
     }
 
@@ -61,7 +64,7 @@ public abstract class MapUtils extends FontSetter {
         Iterator it = linkedHashMap.entrySet().iterator();
         Map.Entry entry = (Map.Entry) it.next();
         singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        Op.l("with(...)", singletonMap);
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "with(...)");
         return singletonMap;
     }
 }

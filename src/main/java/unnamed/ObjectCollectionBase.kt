@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Marker-only interface that adds no members beyond CollectionMarker.
+ * Marker-only interface that adds no members beyond kotlin.jvm.internal.markers.KMappedMarker.
  */
-interface ObjectCollectionBase : CollectionMarker
+interface ObjectCollectionBase : kotlin.jvm.internal.markers.KMappedMarker

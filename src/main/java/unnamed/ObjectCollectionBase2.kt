@@ -3,4 +3,4 @@ package unnamed
 /**
  * Same shape as ObjectCollectionBase, but a separate, unrelated type.
  */
-interface ObjectCollectionBase2 : CollectionMarker
+interface ObjectCollectionBase2 : kotlin.jvm.internal.markers.KMappedMarker

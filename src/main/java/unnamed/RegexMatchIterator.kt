@@ -2,12 +2,17 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-internal class RegexMatchIterator(private val input: RegexInput) : Iterator<IntRange> {
+internal class RegexMatchIterator(
+    private val text: CharSequence,
+    startIndex: Int,
+    private val limit: Int,
+    private val nextMatch: (CharSequence, Int) -> Pair<Int, Int>?
+) : Iterator<IntRange> {
     /**
      * First index that has not been locked down by a match.
      * Generally equals next start, but is one more after a zero-length match.
      */
-    private var nextSearchIndex = input.startIndex.coerceIn(0, input.text.length)
+    private var nextSearchIndex = startIndex.coerceIn(0, text.length)
 
     /** First index after the latest locked-down match. Equals first index of the input otherwise. */
     private var nextStart = nextSearchIndex
@@ -26,20 +31,20 @@ internal class RegexMatchIterator(private val input: RegexInput) : Iterator<IntR
         }
 
         // check if the limit of matches is reached
-        if (input.limit > 0 && ++matchCount >= input.limit || nextSearchIndex > input.text.length) {
+        if (limit > 0 && ++matchCount >= limit || nextSearchIndex > text.length) {
             // The rest of the text becomes the last range, so limit 3 yields at most three ranges.
             nextState = 1
-            currentRange = nextStart..input.text.lastIndex
+            currentRange = nextStart..text.lastIndex
             nextSearchIndex = -1
             return
         }
 
-        val match = input.nextMatch(input.text, nextSearchIndex)
+        val match = nextMatch(text, nextSearchIndex)
         if (match == null) {
             nextState = 1
             // No further match: the tail from nextStart to the end is the last range, possibly
             // empty.
-            currentRange = nextStart..input.text.lastIndex
+            currentRange = nextStart..text.lastIndex
             nextSearchIndex = -1
             return
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegexMatchResult implements ItemsHolder {
     public final Matcher matcher;
@@ -9,7 +10,7 @@ public final class RegexMatchResult implements ItemsHolder {
     public GroupList items;
 
     public RegexMatchResult(Matcher matcher, CharSequence input) {
-        Op.m("input", input);
+        Intrinsics.checkNotNullParameter(input, "input");
         this.matcher = matcher;
         this.input = input;
     }
@@ -21,7 +22,7 @@ public final class RegexMatchResult implements ItemsHolder {
             this.items = new GroupList(this);
         }
         GroupList list = this.items;
-        Op.i(list);
+        Intrinsics.checkNotNull(list);
         return list;
     }
 
@@ -36,7 +37,7 @@ public final class RegexMatchResult implements ItemsHolder {
             return null;
         }
         Matcher matcher = this.matcher.pattern().matcher(charSequence);
-        Op.l("matcher(...)", matcher);
-        return FontResultListener.findMatch(matcher, end, charSequence);
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+        return matcher.find(end) ? new RegexMatchResult(matcher, charSequence) : null;
     }
 }

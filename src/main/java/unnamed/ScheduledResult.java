@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A single type combining ScheduledFuture with ListenableFutureBase.
  */
 @ReturnValueMarker
 @ThreadSafeMarker
-public interface ScheduledResult<V> extends ScheduledFuture<V>, ListenableFutureBase<V> {
+public interface ScheduledResult<V> extends ScheduledFuture<V>, ListenableFuture<V> {
 }

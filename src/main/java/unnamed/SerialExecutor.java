@@ -16,7 +16,7 @@ public final class SerialExecutor implements Executor {
 
     public Runnable active;
 
-    public SerialExecutor(BackgroundExecutor executor) {
+    public SerialExecutor(Executor executor) {
         this.delegate = executor;
     }
 

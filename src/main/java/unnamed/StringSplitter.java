@@ -3,18 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Iterator;
+import com.google.common.base.CharMatcher;
 
 public final class StringSplitter {
     public final int limit;
     public final SplitStrategy strategy;
-    public final Trimmer trimmer;
+    public final CharMatcher trimmer;
 
     /**
      * No trimming and no limit: every piece the strategy yields is kept.
      */
-    public StringSplitter(StreamDecoder streamDecoder) {
+    public StringSplitter(SplitStrategy streamDecoder) {
         this.strategy = streamDecoder;
-        this.trimmer = Trimmers.NONE;
+        this.trimmer = CharMatcher.none();
         this.limit = Integer.MAX_VALUE;
     }
 
@@ -24,7 +26,7 @@ public final class StringSplitter {
      */
     public final List splitToList(CharSequence charSequence) {
         charSequence.getClass();
-        SplitIterator it = this.strategy.iterator(this, charSequence);
+        Iterator it = this.strategy.iterator(this, charSequence);
         ArrayList arrayList = new ArrayList();
         while (it.hasNext()) {
             arrayList.add((String) it.next());

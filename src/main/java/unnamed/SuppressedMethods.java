@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves Throwable.addSuppressed(Throwable) once, at class load.
@@ -21,7 +22,7 @@ public abstract class SuppressedMethods {
          if (Intrinsics.areEqual(name, "addSuppressed")) {
             Object parameterType = null;
             Class[] parameterTypes = method.getParameterTypes();
-            Intrinsics.checkNotNullExpressionValue("getParameterTypes(...)", parameterTypes);
+            Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
             // Only an overload with exactly one Throwable parameter matches. The first match ends
             // the search.
             if (parameterTypes.length == 1) {

@@ -5,5 +5,5 @@ package unnamed;
  */
 @ElementMarker
 @SourceMarker
-interface TypedSource<T> extends ValueSource<T> {
+interface TypedSource<T> extends KMutableProperty<T> {
 }

@@ -1,9 +1,11 @@
 package unnamed
 
-interface ValueFlow<V> : PropertyRef<V> {
+import kotlin.reflect.KFunction
+
+interface ValueFlow<V> : KProperty<V> {
 
     /**
      * Its collector combines property access with a Collector producing Unit.
      */
-    interface ValueFlowCollector<V> : PropertyRef.Access<V>, Collector<Unit>
+    interface ValueFlowCollector<V> : KProperty.Accessor<V>, KFunction<Unit>
 }

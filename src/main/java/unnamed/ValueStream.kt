@@ -3,6 +3,6 @@ package unnamed
 /**
  * Joins ValueSource and ValueFlow. Its collector also maps V to Unit.
  */
-interface ValueStream<V> : ValueSource<V>, ValueFlow<V> {
-    interface ValueStreamCollector<V> : ValueFlow.ValueFlowCollector<V>, ValueMapper<V, Unit>
+interface ValueStream<V> : KMutableProperty<V>, ValueFlow<V> {
+    interface ValueStreamCollector<V> : ValueFlow.ValueFlowCollector<V>, (V) -> Unit
 }

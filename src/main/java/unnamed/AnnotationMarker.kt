@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker annotation without members, placed on other annotation classes.
+ */
+annotation class AnnotationMarker

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker annotation without members; it tags interfaces and annotation classes.
+ */
+annotation class DeclarationMarker

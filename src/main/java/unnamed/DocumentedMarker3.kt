@@ -1,6 +1,0 @@
-package unnamed
-
-@MustBeDocumented
-@Retention(AnnotationRetention.BINARY)
-@Target()
-public annotation class DocumentedMarker

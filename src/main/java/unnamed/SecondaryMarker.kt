@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker annotation without members, placed on annotation classes.
+ */
+annotation class SecondaryMarker

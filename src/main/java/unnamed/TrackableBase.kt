@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Supertype of Trackable; it declares no members.
+ */
+public interface TrackableBase

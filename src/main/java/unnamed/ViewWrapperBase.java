@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base class of ViewWrapper; it declares no members.
+ */
+public abstract class ViewWrapperBase {
+}

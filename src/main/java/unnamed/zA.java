@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result handed to Listener.onSelected; it declares no members.
+ */
+public interface zA {
+}
