@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Read-only collection of Any that also carries kotlin.jvm.internal.markers.KMappedMarker.
+ * Read-only collection of Any that also carries KMappedMarker.
  */
 interface ObjectCollection : kotlin.collections.Collection<Any>, kotlin.jvm.internal.markers.KMappedMarker

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Marker-only interface that adds no members beyond kotlin.jvm.internal.markers.KMappedMarker.
+ * Marker-only interface that adds no members beyond KMappedMarker.
  */
 interface ObjectCollectionBase : kotlin.jvm.internal.markers.KMappedMarker

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own beyond what ValueSource provides.
+ * Declares no members of its own beyond what KMutableProperty provides.
  */
 @ElementMarker
 @SourceMarker

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Joins ValueSource and ValueFlow. Its collector also maps V to Unit.
+ * Joins KMutableProperty and ValueFlow. Its collector also maps V to Unit.
  */
 interface ValueStream<V> : KMutableProperty<V>, ValueFlow<V> {
     interface ValueStreamCollector<V> : ValueFlow.ValueFlowCollector<V>, (V) -> Unit
