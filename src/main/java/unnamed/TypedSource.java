@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Declares no members of its own beyond what ValueSource provides.
+ * Declares no members of its own beyond what KMutableProperty provides.
  */
 @ElementMarker
 @SourceMarker
-interface TypedSource<T> extends ValueSource<T> {
+interface TypedSource<T> extends KMutableProperty<T> {
 }
