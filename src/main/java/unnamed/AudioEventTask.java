@@ -4,8 +4,8 @@ import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
 /**
- * Runnable that passes the decoder counters to the dispatcher. Kind 0 calls c, and every other
- * kind calls d.
+ * Runnable that passes the decoder counters to the dispatcher. Kind 0 reports them as enabled, and
+ * every other kind as disabled.
  */
 public final class AudioEventTask implements Runnable {
    public final int kind;
@@ -22,10 +22,10 @@ public final class AudioEventTask implements Runnable {
    public final void run() {
       switch(this.kind) {
          case 0:
-            AudioRendererEventListener.EventDispatcher.c(this.dispatcher, this.counters);
+            this.dispatcher.enabled(this.counters);
             break;
          default:
-            AudioRendererEventListener.EventDispatcher.d(this.dispatcher, this.counters);
+            this.dispatcher.disabled(this.counters);
       }
 
    }

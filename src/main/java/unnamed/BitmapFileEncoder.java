@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -10,9 +11,18 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Objects;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.data.BufferedOutputStream;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.Util;
+
 public final class BitmapFileEncoder implements ResourceEncoder {
-   public static final Option COMPRESSION_QUALITY = Option.withDefault("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionQuality", 90);
-   public static final Option COMPRESSION_FORMAT = new Option("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionFormat", null, Option.NO_OP_UPDATER);
+   public static final Option COMPRESSION_QUALITY = Option.memory("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionQuality", 90);
+   public static final Option COMPRESSION_FORMAT = Option.memory("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionFormat");
    public final ArrayPool arrayPool;
 
    public BitmapFileEncoder(ArrayPool arrayPool) {
@@ -20,7 +30,7 @@ public final class BitmapFileEncoder implements ResourceEncoder {
    }
 
    @Override
-   public final boolean encode(Object data, File file, EncodeOptions options) {
+   public final boolean encode(Object data, File file, Options options) {
       // When no format option is set, bitmaps with alpha are written as PNG so transparency is
       // kept, and all others as JPEG.
       Bitmap bitmap = (Bitmap)((Resource)data).get();
@@ -35,7 +45,7 @@ public final class BitmapFileEncoder implements ResourceEncoder {
 
       bitmap.getWidth();
       bitmap.getHeight();
-      int sdkLevel = ClockCompat.sdkLevel;
+      int sdkLevel = Build.VERSION.SDK_INT;
       SystemClock.elapsedRealtimeNanos();
       // This is 90 unless the caller set the option.
       int quality = (Integer)options.get(COMPRESSION_QUALITY);
@@ -49,7 +59,7 @@ public final class BitmapFileEncoder implements ResourceEncoder {
          ArrayPool arrayPool = this.arrayPool;
          if (arrayPool != null) {
             // The file stream is wrapped only when a pool was supplied.
-            stream = new PooledOutputStream(stream, arrayPool);
+            stream = new BufferedOutputStream(stream, arrayPool);
          }
 
          bitmap.compress(format, quality, stream);
@@ -71,7 +81,7 @@ public final class BitmapFileEncoder implements ResourceEncoder {
 
       if (Log.isLoggable("BitmapEncoder", 2)) {
          Objects.toString(format);
-         Bitmaps.getByteSize(bitmap);
+         Util.getBitmapByteSize(bitmap);
          SystemClock.elapsedRealtimeNanos();
          Objects.toString(options.get(COMPRESSION_FORMAT));
          bitmap.hasAlpha();
@@ -81,7 +91,7 @@ public final class BitmapFileEncoder implements ResourceEncoder {
    }
 
    @Override
-   public final int getEncodeStrategy(EncodeOptions options) {
-      return 2;
+   public final EncodeStrategy getEncodeStrategy(Options options) {
+      return EncodeStrategy.TRANSFORMED;
    }
 }

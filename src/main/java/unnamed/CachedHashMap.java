@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 // Caches the hash code; every mutation resets it
-public final class CachedHashMap extends ArrayMapBase {
+public final class CachedHashMap extends ArrayMap {
 
     public int cachedHash;
 
@@ -22,7 +25,7 @@ public final class CachedHashMap extends ArrayMapBase {
     }
 
     @Override
-    public final void putAll(SimpleMap map) {
+    public final void putAll(SimpleArrayMap map) {
         this.cachedHash = 0;
         super.putAll(map);
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class FontCallbackAdapter extends FontSetter {
+import androidx.core.content.res.ResourcesCompat;
+
+public final class FontCallbackAdapter extends ResourcesCompat.FontCallback {
     public final FontHolder holder;
     public final FontResultListener listener;
 
@@ -11,14 +13,14 @@ public final class FontCallbackAdapter extends FontSetter {
         this.listener = fontResultListener;
     }
 
-    @Override // unnamed.FontSetter
+    @Override // ResourcesCompat.FontCallback
     public final void onFontRetrievalFailed(int i) {
         // Marked resolved even on failure, so a failed lookup still counts as finished.
         this.holder.fontResolved = true;
         this.listener.onFontRetrievalFailed(i);
     }
 
-    @Override // unnamed.FontSetter
+    @Override // ResourcesCompat.FontCallback
     public final void onFontRetrieved(Typeface typeface) {
         FontHolder fontHolder = this.holder;
         // The holder's text style is applied to the retrieved typeface before it is stored and

@@ -9,6 +9,12 @@ import android.view.Display;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
@@ -21,6 +27,7 @@ import androidx.media3.exoplayer.analytics.PlayerId;
 import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.offline.ProgressiveDownloader;
 import androidx.media3.exoplayer.scheduler.RequirementsWatcher;
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
 import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
@@ -44,24 +51,17 @@ import okhttp3.internal.Util;
 /**
  * One object stands in for many single-method callbacks. Each method casts target to the type it
  * serves, so a target that does not match the interface in use fails with ClassCastException. kind
- * only matters in accept and invoke.
+ * only matters in invoke.
  */
 public final class 
 ForwardingCallback implements
-        CommitContentListener,
-        RequirementsWatcher.Listener,
-        TouchExplorationListener,
-        BinarySearchSeeker.SeekTimestampConverter,
-        AsyncTransform,
-        CacheWriter.ProgressListener,
+        InputConnectionCompat.OnCommitContentListener,
+        AccessibilityManagerCompat.TouchExplorationStateChangeListener,
         ProgressiveMediaExtractor.Factory,
-        TrackSelectionUtil.AdaptiveTrackSelectionFactory,
         ListenerSet.Event,
         ListenerSet.IterationFinishedEvent,
-        TrackModifier,
         Consumer,
-        EventListener.Factory,
-        VideoFrameReleaseHelper.DisplayHelper.Listener
+        EventListener.Factory
 {
     public final Object target;
     public final int kind;
@@ -72,36 +72,31 @@ ForwardingCallback implements
     }
 
     @Override
-    public boolean performReceiveContent(ContentInfoBuilder request, int flags, Bundle extras) {
+    public boolean onCommitContent(InputContentInfoCompat request, int flags, Bundle extras) {
         // When bit 1 of flags is set on API 25 and above, permission is requested before the
         // content is read. If that request throws, false is returned and nothing is dispatched.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((InputContentInfoImpl) request.info).requestPermission();
+                request.requestPermission();
             } catch (Exception ignored) {
                 return false;
             }
-            Parcelable contentInfo = (Parcelable) ((InputContentInfoImpl) request.info).getInputContentInfo();
+            Parcelable contentInfo = (Parcelable) request.unwrap();
             // A copy is filled in so the caller's Bundle is left unchanged. A null extras gets a
             // fresh Bundle.
             extras = extras == null ? new Bundle() : new Bundle(extras);
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
         }
 
-        ClipData clip = new ClipData(((InputContentInfoImpl) request.info).getDescription(), new ClipData.Item(((InputContentInfoImpl) request.info).getContentUri()));
+        ClipData clip = new ClipData(request.getDescription(), new ClipData.Item(request.getContentUri()));
 
-        ContentInfoBuilder builder = new ContentInfoBuilder(clip, 2, 1);
-        builder.setLinkUri(((InputContentInfoImpl) request.info).getLinkUri());
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
+        builder.setLinkUri(request.getLinkUri());
         builder.setExtras(extras);
-        ContentInfoPayload payload = builder.build();
+        ContentInfoCompat payload = builder.build();
 
         // Returns true only when dispatch leaves nothing over, that is, when it returns null.
-        return ViewSupport.dispatchReceiveContent((View) target, payload) == null;
-    }
-
-    @Override
-    public ObservableFuture apply(Object o) {
-        return SimpleBasePlayer.r((ObservableFuture) target, o);
+        return ViewCompat.performReceiveContent((View) target, payload) == null;
     }
 
     @Override
@@ -118,20 +113,14 @@ ForwardingCallback implements
             int importance = enabled
                     ? View.IMPORTANT_FOR_ACCESSIBILITY_NO
                     : View.IMPORTANT_FOR_ACCESSIBILITY_YES;
-            // reading the static field makes sure ViewSupport is initialized
-            WeakHashMap viewMap = ViewSupport.viewMap;
-            ViewAccessibility.setImportantForAccessibility(holder.targetView, importance);
+            ViewCompat.setImportantForAccessibility(holder.targetView, importance);
         }
     }
 
     @Override
     public void accept(Object o) {
-        // Kind 12 hands cues to the SubtitleExtractor. Every other kind treats target as a
-        // CuesReceiver.
+        // Every kind treats target as a CuesReceiver.
         switch (kind) {
-            case 12:
-                SubtitleExtractor.a((SubtitleExtractor) target, (CuesWithTiming) o);
-                break;
             default:
                 CuesWithTiming cueGroup = (CuesWithTiming) o;
                 ((CuesReceiver) target).receive(cueGroup);
@@ -141,7 +130,7 @@ ForwardingCallback implements
 
     @Override
     public EventListener create(Call call) {
-        return Util.a((EventListener) target, call);
+        return Util.asFactory((EventListener) target).create(call);
     }
 
     @Override
@@ -149,52 +138,21 @@ ForwardingCallback implements
         // Kind 8 reports Tracks to the listener. Any other kind reports MediaMetadata.
         switch (kind) {
             case 8:
-                SimpleBasePlayer.d((Tracks) target, (Player.Listener) o);
+                ((Player.Listener) o).onTracksChanged((Tracks) target);
                 break;
             default:
-                SimpleBasePlayer.G((MediaMetadata) target, (Player.Listener) o);
+                ((Player.Listener) o).onMediaMetadataChanged((MediaMetadata) target);
                 break;
         }
     }
 
     @Override
     public void invoke(Object listener, FlagSet flags) {
-        SimpleBasePlayer.t((SimpleBasePlayer) target, (Player.Listener) listener, flags);
-    }
-
-    @Override
-    public void onDefaultDisplayChanged(Display defaultDisplay) {
-        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) target, defaultDisplay);
-    }
-
-    @Override
-    public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int requirementsNotMetFlags) {
-        DownloadManager.a((DownloadManager) target, requirementsWatcher, requirementsNotMetFlags);
-    }
-
-    @Override
-    public void onProgress(long contentLength, long bytesCached, long newBytesCached) {
-        ProgressiveDownloader.a((ProgressiveDownloader) target, contentLength, bytesCached, newBytesCached);
-    }
-
-    @Override
-    public long timeUsToTargetTime(long timeUs) {
-        // The seek target is a FLAC sample number, not a time in microseconds.
-        return ((FlacStreamMetadata) target).getSampleNumber(timeUs);
+        ((Player.Listener) listener).onEvents((SimpleBasePlayer) target, new Player.Events(flags));
     }
 
     @Override
     public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) target, playerId);
-    }
-
-    @Override
-    public Object modifyTrack(Object track) {
-        return ((FragmentedMp4Extractor) target).modifyTrack((Track) track);
-    }
-
-    @Override
-    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) target, definition);
+        return new BundledExtractorsAdapter((ExtractorsFactory) target);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleObserver
+
 /**
  * Unlike every other callback here, onPause takes no owner argument.
  */
-interface LifecycleCallbacks : ObserverBase {
+interface LifecycleCallbacks : LifecycleObserver {
     fun onPause()
     fun onCreate(owner: SourceProvider)
     fun onResume(owner: SourceProvider)

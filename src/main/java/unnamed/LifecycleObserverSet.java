@@ -3,29 +3,37 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
+
 /**
  * Fans lifecycle events out to listeners; registers itself with the session on construction.
  */
-public final class LifecycleObserverSet implements EventObserver, ObserverHost {
+public final class LifecycleObserverSet implements Lifecycle, LifecycleObserver {
 
     public final HashSet activeObservers = new HashSet<>();
 
-    public final ApiSession lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
 
-    public LifecycleObserverSet(ApiSession lifecycle) {
+    public LifecycleObserverSet(androidx.lifecycle.Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
         lifecycle.addObserver(this);
     }
 
     @Override
-    public final void addObserver(LifecycleAwareListener activeEvent) {
+    public final void addListener(LifecycleListener activeEvent) {
         this.activeObservers.add(activeEvent);
         // A late listener is told the current state at once: destroyed, started or later,
         // otherwise stopped.
-        LifecycleStage state = this.lifecycle.currentState;
-        if (state == LifecycleStage.DESTROYED) {
+        androidx.lifecycle.Lifecycle.State state = this.lifecycle.getCurrentState();
+        if (state == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             activeEvent.onDestroy();
-        } else if (state.compareTo(LifecycleStage.STARTED) >= 0) {
+        } else if (state.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
             activeEvent.onStart();
         } else {
             activeEvent.onStop();
@@ -33,31 +41,31 @@ public final class LifecycleObserverSet implements EventObserver, ObserverHost {
     }
 
     @Override
-    public final void removeObserver(LifecycleAwareListener activeEvent) {
+    public final void removeListener(LifecycleListener activeEvent) {
         this.activeObservers.remove(activeEvent);
     }
 
-    @OnLifecycleChange(LifecycleEventType.ON_DESTROY)
-    public void onDestroy(@NonNullValue SourceProvider owner) {
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         // Loops over a separate list, not the live set, so listeners can add or remove themselves
         // mid-loop.
-        for (LifecycleAwareListener activeEvent : (ArrayList<LifecycleAwareListener>) BitmapRecycler.snapshot(this.activeObservers)) {
+        for (LifecycleListener activeEvent : (ArrayList<LifecycleListener>) Util.getSnapshot(this.activeObservers)) {
             activeEvent.onDestroy();
         }
         // Detaches from the owner's source after destroy so no further events arrive.
-        owner.getSource().removeObserver(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
-    @OnLifecycleChange(LifecycleEventType.ON_START)
-    public void onStart(@NonNullValue SourceProvider owner) {
-        for (LifecycleAwareListener activeEvent : (ArrayList<LifecycleAwareListener>) BitmapRecycler.snapshot(this.activeObservers)) {
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+    public void onStart(@NonNull LifecycleOwner owner) {
+        for (LifecycleListener activeEvent : (ArrayList<LifecycleListener>) Util.getSnapshot(this.activeObservers)) {
             activeEvent.onStart();
         }
     }
 
-    @OnLifecycleChange(LifecycleEventType.ON_STOP)
-    public void onStop(@NonNullValue SourceProvider owner) {
-        for (LifecycleAwareListener activeEvent : (ArrayList<LifecycleAwareListener>) BitmapRecycler.snapshot(this.activeObservers)) {
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+    public void onStop(@NonNull LifecycleOwner owner) {
+        for (LifecycleListener activeEvent : (ArrayList<LifecycleListener>) Util.getSnapshot(this.activeObservers)) {
             activeEvent.onStop();
         }
     }

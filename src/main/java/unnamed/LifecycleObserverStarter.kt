@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
@@ -9,7 +10,7 @@ class LifecycleObserverStarter(
     fun start(scope: CoroutineScope) {
         val lc = observer.lifecycle
         // Observer is added only at INITIALIZED or later. Otherwise the whole scope is cancelled.
-        if (lc.currentState >= LifecycleState.INITIALIZED) {
+        if (lc.currentState >= Lifecycle.State.INITIALIZED) {
             lc.addObserver(observer)
         } else {
             scope.coroutineContext.cancel()

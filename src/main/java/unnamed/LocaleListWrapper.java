@@ -3,11 +3,12 @@ package unnamed;
 import android.os.LocaleList;
 
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Thin adapter over android.os.LocaleList. Every query delegates to the wrapped list.
  */
-public final class LocaleListWrapper implements Qt {
+public final class LocaleListWrapper {
     public final LocaleList localeList;
 
     /**
@@ -17,19 +18,17 @@ public final class LocaleListWrapper implements Qt {
         this.localeList = (LocaleList) obj;
     }
 
-    @Override
     public final String languageTags() {
         return this.localeList.toLanguageTags();
     }
 
-    @Override
     public final Object unwrap() {
         return this.localeList;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return v0.equals(((Qt) obj).unwrap(), this.localeList);
+        return Objects.equals(((LocaleListWrapper) obj).unwrap(), this.localeList);
     }
 
     @Override
@@ -37,12 +36,10 @@ public final class LocaleListWrapper implements Qt {
         return this.localeList.hashCode();
     }
 
-    @Override
     public final boolean isEmpty() {
         return this.localeList.isEmpty();
     }
 
-    @Override
     public final int size() {
         return this.localeList.size();
     }
@@ -52,7 +49,6 @@ public final class LocaleListWrapper implements Qt {
         return this.localeList.toString();
     }
 
-    @Override
     public final Locale get(int i) {
         return this.localeList.get(i);
     }

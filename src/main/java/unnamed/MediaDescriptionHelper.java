@@ -25,43 +25,43 @@ public abstract class MediaDescriptionHelper {
     /**
      * The getters below return null for any field that was never set on the builder.
      */
-    @NullableValue
+    @Nullable
     @ExperimentalMethodMarker
     public static CharSequence getDescription(MediaDescription mediaDescription) {
         return mediaDescription.getDescription();
     }
 
-    @NullableValue
+    @Nullable
     @ExperimentalMethodMarker
     public static Bundle getExtras(MediaDescription mediaDescription) {
         return mediaDescription.getExtras();
     }
 
-    @NullableValue
+    @Nullable
     @ExperimentalMethodMarker
     public static Bitmap getIconBitmap(MediaDescription mediaDescription) {
         return mediaDescription.getIconBitmap();
     }
 
-    @NullableValue
+    @Nullable
     @ExperimentalMethodMarker
     public static Uri getIconUri(MediaDescription mediaDescription) {
         return mediaDescription.getIconUri();
     }
 
-    @NullableValue
+    @Nullable
     @ExperimentalMethodMarker
     public static String getMediaId(MediaDescription mediaDescription) {
         return mediaDescription.getMediaId();
     }
 
-    @NullableValue
+    @Nullable
     @ExperimentalMethodMarker
     public static CharSequence getSubtitle(MediaDescription mediaDescription) {
         return mediaDescription.getSubtitle();
     }
 
-    @NullableValue
+    @Nullable
     @ExperimentalMethodMarker
     public static CharSequence getTitle(MediaDescription mediaDescription) {
         return mediaDescription.getTitle();
@@ -71,37 +71,37 @@ public abstract class MediaDescriptionHelper {
      * The setters accept null, which leaves that field empty in the built description.
      */
     @ExperimentalMethodMarker
-    public static void setDescription(MediaDescription.Builder builder, @NullableValue CharSequence charSequence) {
+    public static void setDescription(MediaDescription.Builder builder, @Nullable CharSequence charSequence) {
         builder.setDescription(charSequence);
     }
 
     @ExperimentalMethodMarker
-    public static void setExtras(MediaDescription.Builder builder, @NullableValue Bundle bundle) {
+    public static void setExtras(MediaDescription.Builder builder, @Nullable Bundle bundle) {
         builder.setExtras(bundle);
     }
 
     @ExperimentalMethodMarker
-    public static void setIconBitmap(MediaDescription.Builder builder, @NullableValue Bitmap bitmap) {
+    public static void setIconBitmap(MediaDescription.Builder builder, @Nullable Bitmap bitmap) {
         builder.setIconBitmap(bitmap);
     }
 
     @ExperimentalMethodMarker
-    public static void setIconUri(MediaDescription.Builder builder, @NullableValue Uri uri) {
+    public static void setIconUri(MediaDescription.Builder builder, @Nullable Uri uri) {
         builder.setIconUri(uri);
     }
 
     @ExperimentalMethodMarker
-    public static void setMediaId(MediaDescription.Builder builder, @NullableValue String str) {
+    public static void setMediaId(MediaDescription.Builder builder, @Nullable String str) {
         builder.setMediaId(str);
     }
 
     @ExperimentalMethodMarker
-    public static void setSubtitle(MediaDescription.Builder builder, @NullableValue CharSequence charSequence) {
+    public static void setSubtitle(MediaDescription.Builder builder, @Nullable CharSequence charSequence) {
         builder.setSubtitle(charSequence);
     }
 
     @ExperimentalMethodMarker
-    public static void setTitle(MediaDescription.Builder builder, @NullableValue CharSequence charSequence) {
+    public static void setTitle(MediaDescription.Builder builder, @Nullable CharSequence charSequence) {
         builder.setTitle(charSequence);
     }
 }

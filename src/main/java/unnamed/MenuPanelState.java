@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuView;
+
 /**
  * Mutable holder of one panel's views, menu objects and flags. It does no checking of its own.
  */
@@ -17,10 +21,9 @@ public final class MenuPanelState {
    public boolean isSelected;
    public boolean isExpanded;
    public boolean isPrepared;
-   public PanelMenuView menuView;
-   public androidx.appcompat.view.menu.d submenu;
-   public PanelMenu menuBuilder;
-   public PanelMenuPresenter menuPresenter;
+   public MenuView menuView;
+   public MenuBuilder menuBuilder;
+   public ListMenuPresenter menuPresenter;
    public int panelId;
    public Bundle frozenState;
 }

@@ -1,9 +1,11 @@
 package unnamed
 
-public interface RegistryOwner : OwnerBase {
+import androidx.savedstate.SavedStateRegistry
+
+public interface RegistryOwner : SourceProvider {
 
     /**
-     * Must return a non-null Registry. Everything else is inherited from OwnerBase.
+     * Must return a non-null SavedStateRegistry. Everything else is inherited from SourceProvider.
      */
-    public fun getRegistry(): Registry
+    public fun getRegistry(): SavedStateRegistry
 }

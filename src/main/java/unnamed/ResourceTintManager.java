@@ -14,14 +14,19 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Messenger;
 import android.os.RemoteException;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.core.graphics.ColorUtils;
+
 import com.studio.webplayer.R;
 
 /**
  * Maps drawable ids to tint colors, modes and layer setups. The second constructor reuses the same
  * fields to hold a context, intent and pending broadcast result.
  */
-public final class ResourceTintManager implements DrawableTintHooks {
-    public final Object normalIds;
+public final class ResourceTintManager implements ResourceManagerInternal.ResourceManagerHooks {
+    public Object normalIds;
     public Object controlIds;
     public final Object activatedIds;
     public final Cloneable multiplyIds;
@@ -29,8 +34,8 @@ public final class ResourceTintManager implements DrawableTintHooks {
     public Object connection;
 
     /**
-     * Each array groups drawables that share one tint rule; tintDrawable and getTintList look ids
-     * up in them.
+     * Each array groups drawables that share one tint rule; tintDrawableUsingColorFilter and
+     * getTintListForDrawableRes look ids up in them.
      */
     public ResourceTintManager() {
         this.normalIds = new int[]{R.drawable.abc_textfield_search_default_mtrl_alpha, R.drawable.abc_textfield_default_mtrl_alpha, R.drawable.abc_ab_share_pack_mtrl_alpha};
@@ -59,19 +64,19 @@ public final class ResourceTintManager implements DrawableTintHooks {
      */
     public static ColorStateList createButtonColorStateList(Context context, int baseColor) {
         int[] iArr = new int[4];
-        int highlight = ThemeColors.getColor(context, R.attr.colorControlHighlight);
-        iArr[0] = ThemeColors.getDisabledColor(context, R.attr.colorButtonNormal);
-        iArr[1] = ColorBlending.compositeColors(highlight, baseColor);
-        iArr[2] = ColorBlending.compositeColors(highlight, baseColor);
+        int highlight = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight);
+        iArr[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
+        iArr[1] = ColorUtils.compositeColors(highlight, baseColor);
+        iArr[2] = ColorUtils.compositeColors(highlight, baseColor);
         iArr[3] = baseColor;
-        return new ColorStateList(new int[][]{ThemeColors.DISABLED_STATE_SET, ThemeColors.PRESSED_STATE_SET, ThemeColors.FOCUSED_STATE_SET, ThemeColors.EMPTY_STATE_SET}, iArr);
+        return new ColorStateList(new int[][]{new int[]{-android.R.attr.state_enabled}, new int[]{android.R.attr.state_pressed}, new int[]{android.R.attr.state_focused}, new int[0]}, iArr);
     }
 
     /**
      * Builds a three-layer rating bar at the size of dimension resource i. Layer order and ids
-     * must match what tintLayerDrawable looks up.
+     * must match what tintDrawable looks up.
      */
-    public static LayerDrawable createRatingBarDrawable(DrawableLoader loader, Context context, int i) {
+    public static LayerDrawable createRatingBarDrawable(ResourceManagerInternal loader, Context context, int i) {
         BitmapDrawable drawable;
         Drawable drawable2;
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(i);
@@ -116,14 +121,13 @@ public final class ResourceTintManager implements DrawableTintHooks {
      * mutate() first so the filter does not spread to other drawables that share the same state.
      */
     public static void applyColorFilter(Drawable drawable, int i) {
-        PorterDuff.Mode mode = TintFilters.DEFAULT_MODE;
-        int[] states = DrawableStates.STATE_SET;
-        drawable.mutate().setColorFilter(TintFilters.createFilter(i, mode));
+        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
+        drawable.mutate().setColorFilter(ResourceManagerInternal.getPorterDuffColorFilter(i, mode));
     }
 
     @Override
-    public final boolean tintDrawable(Context context, int resId, Drawable drawable) {
-        PorterDuff.Mode mode = TintFilters.DEFAULT_MODE;
+    public final boolean tintDrawableUsingColorFilter(Context context, int resId, Drawable drawable) {
+        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         int attr;
         int alpha;
         boolean tint;
@@ -157,9 +161,8 @@ public final class ResourceTintManager implements DrawableTintHooks {
             tint = true;
         }
         if (tint) {
-            int[] states = DrawableStates.STATE_SET;
             Drawable mutated = drawable.mutate();
-            mutated.setColorFilter(TintFilters.createFilter(ThemeColors.getColor(context, attr), mode));
+            mutated.setColorFilter(ResourceManagerInternal.getPorterDuffColorFilter(ThemeUtils.getThemeAttrColor(context, attr), mode));
             // -1 means the alpha is left unchanged; only the divider sets one.
             if (alpha != -1) {
                 mutated.setAlpha(alpha);
@@ -170,7 +173,7 @@ public final class ResourceTintManager implements DrawableTintHooks {
     }
 
     @Override
-    public final PorterDuff.Mode getTintMode(int defaultTheme) {
+    public final PorterDuff.Mode getTintModeForDrawableRes(int defaultTheme) {
         if (defaultTheme == R.drawable.abc_switch_thumb_material) {
             return PorterDuff.Mode.MULTIPLY;
         }
@@ -178,7 +181,7 @@ public final class ResourceTintManager implements DrawableTintHooks {
     }
 
     @Override
-    public final LayerDrawable createLayerDrawable(DrawableLoader tintTable, Context context, int i) {
+    public final LayerDrawable createDrawableFor(ResourceManagerInternal tintTable, Context context, int i) {
         if (i == R.drawable.abc_cab_background_top_material) {
             return new LayerDrawable(new Drawable[]{tintTable.getDrawable(context, R.drawable.abc_cab_background_internal_bg), tintTable.getDrawable(context, R.drawable.abc_cab_background_top_mtrl_alpha)});
         }
@@ -195,70 +198,70 @@ public final class ResourceTintManager implements DrawableTintHooks {
     }
 
     @Override
-    public final ColorStateList getTintList(Context context, int i) {
+    public final ColorStateList getTintListForDrawableRes(Context context, int i) {
         if (i == R.drawable.abc_edit_text_material) {
-            return FontResultListener.getColorStateList(context, R.color.abc_tint_edittext);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_edittext);
         }
         if (i == R.drawable.abc_switch_track_mtrl_alpha) {
-            return FontResultListener.getColorStateList(context, R.color.abc_tint_switch_track);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_switch_track);
         }
         if (i == R.drawable.abc_switch_thumb_material) {
             // The order is disabled, checked, then default, because the first matching state wins.
             int[][] states = new int[3][];
             int[] iArr = new int[3];
-            ColorStateList thumbColors = ThemeColors.getColorStateList(context, R.attr.colorSwitchThumbNormal);
+            ColorStateList thumbColors = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
             // Without a stateful theme list, the disabled color is derived from the attribute;
             // otherwise it is taken from that list.
             if (thumbColors == null || !thumbColors.isStateful()) {
-                states[0] = ThemeColors.DISABLED_STATE_SET;
-                iArr[0] = ThemeColors.getDisabledColor(context, R.attr.colorSwitchThumbNormal);
-                states[1] = ThemeColors.CHECKED_STATE_SET;
-                iArr[1] = ThemeColors.getColor(context, R.attr.colorControlActivated);
-                states[2] = ThemeColors.EMPTY_STATE_SET;
-                iArr[2] = ThemeColors.getColor(context, R.attr.colorSwitchThumbNormal);
+                states[0] = new int[]{-android.R.attr.state_enabled};
+                iArr[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
+                states[1] = new int[]{android.R.attr.state_checked};
+                iArr[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                states[2] = new int[0];
+                iArr[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
             } else {
-                states[0] = ThemeColors.DISABLED_STATE_SET;
+                states[0] = new int[]{-android.R.attr.state_enabled};
                 // If the list has no disabled entry, 0 is returned.
                 iArr[0] = thumbColors.getColorForState(states[0], 0);
-                states[1] = ThemeColors.CHECKED_STATE_SET;
-                iArr[1] = ThemeColors.getColor(context, R.attr.colorControlActivated);
-                states[2] = ThemeColors.EMPTY_STATE_SET;
+                states[1] = new int[]{android.R.attr.state_checked};
+                iArr[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                states[2] = new int[0];
                 iArr[2] = thumbColors.getDefaultColor();
             }
             return new ColorStateList(states, iArr);
         }
         if (i == R.drawable.abc_btn_default_mtrl_shape) {
-            return createButtonColorStateList(context, ThemeColors.getColor(context, R.attr.colorButtonNormal));
+            return createButtonColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal));
         }
         if (i == R.drawable.abc_btn_borderless_material) {
             // Borderless buttons pass color 0 as the base instead of a theme color.
             return createButtonColorStateList(context, 0);
         }
         if (i == R.drawable.abc_btn_colored_material) {
-            return createButtonColorStateList(context, ThemeColors.getColor(context, R.attr.colorAccent));
+            return createButtonColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent));
         }
         if (i == R.drawable.abc_spinner_mtrl_am_alpha || i == R.drawable.abc_spinner_textfield_background_material) {
-            return FontResultListener.getColorStateList(context, R.color.abc_tint_spinner);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_spinner);
         }
         // Array lookups come after the single-id checks, so an id listed in both takes the earlier
         // rule.
         if (arrayContains((int[]) this.controlIds, i)) {
-            return ThemeColors.getColorStateList(context, R.attr.colorControlNormal);
+            return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
         }
         if (arrayContains((int[]) this.defaultIds, i)) {
-            return FontResultListener.getColorStateList(context, R.color.abc_tint_default);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_default);
         }
         if (arrayContains((int[]) this.connection, i)) {
-            return FontResultListener.getColorStateList(context, R.color.abc_tint_btn_checkable);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_btn_checkable);
         }
         if (i == R.drawable.abc_seekbar_thumb_material) {
-            return FontResultListener.getColorStateList(context, R.color.abc_tint_seek_thumb);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_seek_thumb);
         }
         return null;
     }
 
     @Override
-    public final boolean tintLayerDrawable(Context context, int resId, Drawable drawable) {
+    public final boolean tintDrawable(Context context, int resId, Drawable drawable) {
         if (resId != R.drawable.abc_seekbar_track_material) {
             if (resId != R.drawable.abc_ratingbar_material && resId != R.drawable.abc_ratingbar_indicator_material && resId != R.drawable.abc_ratingbar_small_material) {
                 return false;
@@ -266,42 +269,27 @@ public final class ResourceTintManager implements DrawableTintHooks {
             // Rating bars dim their background with the disabled normal color and fill both
             // progress layers with the activated color.
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
-            PorterDuff.Mode mode = TintFilters.DEFAULT_MODE;
-            applyColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.background), ThemeColors.getDisabledColor(context, R.attr.colorControlNormal));
-            applyColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.secondaryProgress), ThemeColors.getColor(context, R.attr.colorControlActivated));
-            applyColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.progress), ThemeColors.getColor(context, R.attr.colorControlActivated));
+            PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
+            applyColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.background), ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorControlNormal));
+            applyColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.secondaryProgress), ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated));
+            applyColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.progress), ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated));
             return true;
         }
         LayerDrawable layerDrawable2 = (LayerDrawable) drawable;
-        PorterDuff.Mode mode = TintFilters.DEFAULT_MODE;
+        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         // The seek bar track uses the normal color for background and secondary progress, and the
         // activated color only for progress.
-        applyColorFilter(layerDrawable2.findDrawableByLayerId(android.R.id.background), ThemeColors.getColor(context, R.attr.colorControlNormal));
-        applyColorFilter(layerDrawable2.findDrawableByLayerId(android.R.id.secondaryProgress), ThemeColors.getColor(context, R.attr.colorControlNormal));
-        applyColorFilter(layerDrawable2.findDrawableByLayerId(android.R.id.progress), ThemeColors.getColor(context, R.attr.colorControlActivated));
+        applyColorFilter(layerDrawable2.findDrawableByLayerId(android.R.id.background), ThemeUtils.getThemeAttrColor(context, R.attr.colorControlNormal));
+        applyColorFilter(layerDrawable2.findDrawableByLayerId(android.R.id.secondaryProgress), ThemeUtils.getThemeAttrColor(context, R.attr.colorControlNormal));
+        applyColorFilter(layerDrawable2.findDrawableByLayerId(android.R.id.progress), ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated));
         return true;
     }
 
     /**
-     * Expects connection to hold a MediaBrowserHolder and defaultIds a pending broadcast result;
-     * other contents make the casts throw.
+     * Expects defaultIds to hold a pending broadcast result; other contents make the cast throw.
      */
     public final void release() {
-        MediaBrowserState state = ((MediaBrowserHolder) this.connection).impl;
-        StreamRepository streamRepository = state.serviceBinder;
-        if (streamRepository != null) {
-            Messenger messenger = state.callbacksMessenger;
-            if (messenger != null) {
-                // Message 7 is sent only when both binder and messenger exist; a RemoteException
-                // is ignored so disconnect and finish still run.
-                try {
-                    streamRepository.sendMessage(7, null, messenger);
-                } catch (RemoteException ignored) {
-                }
-            }
-        }
-        // Disconnect first, then finish the pending broadcast result so the broadcast is released.
-        state.mediaBrowser.disconnect();
+        // Finishes the pending broadcast result so the broadcast is released.
         ((BroadcastReceiver.PendingResult) this.defaultIds).finish();
     }
 
@@ -310,7 +298,6 @@ public final class ResourceTintManager implements DrawableTintHooks {
      * arrays.
      */
     public ResourceTintManager(Context context, Intent intent, BroadcastReceiver.PendingResult pendingResult) {
-        normalIds = new ConnectionCallback(this);
         this.activatedIds = context;
         multiplyIds = intent;
         defaultIds = pendingResult;

@@ -7,23 +7,26 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuAdapter;
 import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.appcompat.widget.MenuPopupWindow;
 
 /**
  * Menu list that reports hover changes to a listener and uses left and right keys to open a
  * submenu or hand control back.
  */
-public final class Rw extends BaseMenuListView {
+public final class Rw extends MenuPopupWindow.MenuDropDownListView {
     public final int downKeyCode;
-    public MenuHoverListener hoverListener;
+    public MenuItemHoverListener hoverListener;
     public MenuItemImpl hoveredItem;
     public final int upKeyCode;
 
     public Rw(Context context, boolean z) {
         super(context, z);
         // Key codes swap for right-to-left layouts
-        if (1 == LayoutUtils.layoutDirection(context.getResources().getConfiguration())) {
+        if (1 == context.getResources().getConfiguration().getLayoutDirection()) {
             // 21 is KEYCODE_DPAD_LEFT and 22 is KEYCODE_DPAD_RIGHT. In right-to-left layouts, left
             // opens a submenu and right goes back.
             this.upKeyCode = 21;
@@ -62,7 +65,7 @@ public final class Rw extends BaseMenuListView {
             // Exit is reported for the old item before enter for the new one, and only when the
             // hovered item actually changes.
             if (menuItem2 != menuItem) {
-                Cw menuPresenter = menuAdapter.c;
+                MenuBuilder menuPresenter = menuAdapter.getAdapterMenu();
                 if (menuItem2 != null) {
                     this.hoverListener.onItemHoverExit(menuPresenter, menuItem2);
                 }
@@ -95,13 +98,13 @@ public final class Rw extends BaseMenuListView {
             } else {
                 menuAdapter = (MenuAdapter) adapter;
             }
-            menuAdapter.c.setCollapsed(false);
+            menuAdapter.getAdapterMenu().close(false);
             return true;
         }
         return super.onKeyDown(i, keyEvent);
     }
 
-    public void setHoverListener(MenuHoverListener menuHoverListener) {
+    public void setHoverListener(MenuItemHoverListener menuHoverListener) {
         this.hoverListener = menuHoverListener;
     }
 }

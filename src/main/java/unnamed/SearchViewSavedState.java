@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SearchViewSavedState extends ParcelableState {
+import androidx.customview.view.AbsSavedState;
+
+public final class SearchViewSavedState extends AbsSavedState {
     /**
      * Built by the shared StateCreator, selected by its argument.
      */

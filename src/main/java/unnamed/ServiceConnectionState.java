@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.support.v4.app.INotificationSideChannel;
 
 import java.util.ArrayDeque;
 
@@ -12,7 +13,7 @@ public final class ServiceConnectionState {
 
     public final ComponentName componentName;
 
-    public ServiceChannel connection;
+    public INotificationSideChannel connection;
 
     public boolean connected = false;
 

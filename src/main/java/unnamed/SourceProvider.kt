@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+
 /**
  * A single-method contract that returns the ApiSession in use.
  */
 interface SourceProvider {
-    fun getSource(): ApiSession
+    fun getSource(): Lifecycle
 }

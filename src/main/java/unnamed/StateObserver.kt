@@ -1,8 +1,11 @@
 package unnamed
 
-interface StateObserver : ObserverBase {
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+
+interface StateObserver : LifecycleObserver {
     /**
      * Called once per change with the owner and the event.
      */
-    fun onStateChanged(lifecycleOwner: SourceProvider, event: StateEvent)
+    fun onStateChanged(lifecycleOwner: SourceProvider, event: Lifecycle.Event)
 }

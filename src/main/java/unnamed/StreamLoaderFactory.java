@@ -2,10 +2,14 @@ package unnamed;
 
 import java.io.InputStream;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.InputStreamRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 /**
  * Supplies loaders for InputStream data; every loader built here shares the same pool.
  */
-public final class StreamLoaderFactory implements ModelLoaders.ModelLoaderFactory {
+public final class StreamLoaderFactory implements DataRewinder.Factory {
     public final ArrayPool pool;
 
     public StreamLoaderFactory(ArrayPool pool) {
@@ -18,7 +22,7 @@ public final class StreamLoaderFactory implements ModelLoaders.ModelLoaderFactor
     }
 
     @Override
-    public final ModelLoaders build(Object obj) {
-        return new StreamDecoder((InputStream) obj, this.pool);
+    public final DataRewinder build(Object obj) {
+        return new InputStreamRewinder((InputStream) obj, this.pool);
     }
 }

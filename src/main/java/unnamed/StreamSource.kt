@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStore
+
 public interface StreamSource {
 
     /**
      * Returns a non-null InstanceStore, so implementations must always supply one.
      */
-    public fun getStore(): InstanceStore
+    public fun getStore(): ViewModelStore
 }

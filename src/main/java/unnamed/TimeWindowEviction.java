@@ -23,6 +23,6 @@ public final class TimeWindowEviction implements SimpleBasePlayer.PositionSuppli
 
     @Override
     public final boolean shouldEvictSample(Deque deque) {
-        return SlidingWeightedAverageBandwidthStatistic.b(this.startPosition, deque);
+        return SlidingWeightedAverageBandwidthStatistic.getMaxCountEvictionFunction(this.startPosition).shouldEvictSample(deque);
     }
 }

@@ -2,28 +2,28 @@ package androidx.media3.datasource;
 
 import java.util.Map;
 
-import unnamed.FilterPredicate;
+import com.google.common.base.Predicate;
 
 /**
- * One predicate class serves two filters: kind 0 treats the argument as a Map.Entry and passes it
- * to filterEntry, and any other kind treats it as a String key for filterKey.
+ * One predicate class serves two null filters: kind 0 treats the argument as a Map.Entry and keeps
+ * it when its key is not null, and any other kind keeps a String key that is not null.
  */
-public final class HeaderFilter implements FilterPredicate {
+public final class HeaderFilter implements Predicate {
     public final int kind;
 
     public HeaderFilter(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.FilterPredicate
+    @Override // com.google.common.base.Predicate
     public final boolean apply(Object obj) {
         switch (this.kind) {
             case 0:
                 // An argument of the wrong type for the chosen kind fails here with
                 // ClassCastException.
-                return DefaultHttpDataSource.NullFilteringHeadersMap.filterEntry((Map.Entry) obj);
+                return ((Map.Entry) obj).getKey() != null;
             default:
-                return DefaultHttpDataSource.NullFilteringHeadersMap.filterKey((String) obj);
+                return (String) obj != null;
         }
     }
 }

@@ -5,8 +5,8 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import unnamed.ArrayPool;
-import unnamed.RecyclableBufferedStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Reads the image type from a rewindable file descriptor and rewinds it again afterwards, whether
@@ -22,12 +22,12 @@ public final class StreamImageTypeReader implements ImageTypeHolder {
     }
 
     public final ImageHeaderParser.ImageType readType(ImageHeaderParser imageHeaderParser) throws IOException {
-        RecyclableBufferedStream recyclableBufferedStream = null;
+        RecyclableBufferedInputStream recyclableBufferedStream = null;
         ImageHeaderParser.ImageType type;
         try {
             // Rewinding before opening makes the parser see the file from its first byte, even if
             // an earlier reader left the position elsewhere.
-            recyclableBufferedStream = new RecyclableBufferedStream(new FileInputStream(this.fetcher.rewindAndGet().getFileDescriptor()), this.arrayPool);
+            recyclableBufferedStream = new RecyclableBufferedInputStream(new FileInputStream(this.fetcher.rewindAndGet().getFileDescriptor()), this.arrayPool);
             type = imageHeaderParser.getType(recyclableBufferedStream);
         } catch (Throwable th) {
             // The stream is still null if opening failed, so only a stream that was created is

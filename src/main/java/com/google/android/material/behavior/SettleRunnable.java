@@ -2,11 +2,10 @@ package com.google.android.material.behavior;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
-import unnamed.ViewDragAnimator;
-import unnamed.ViewPostHelper;
-import unnamed.ViewTagStore;
+import unnamed.SwipeDismissBehavior;
 
 /**
  * Advances a settle animation one step per frame. It reposts itself while continueSettling reports
@@ -23,11 +22,10 @@ public final class SettleRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ViewDragAnimator viewDragAnimator = this.behavior.viewDragHelper;
+        ViewDragHelper viewDragAnimator = this.behavior.viewDragHelper;
         // A behaviour with no drag helper ends the loop quietly instead of throwing.
-        if (viewDragAnimator != null && viewDragAnimator.continueSettling()) {
-            WeakHashMap weakHashMap = ViewTagStore.viewMap;
-            ViewPostHelper.postOnAnimation(this.view, this);
+        if (viewDragAnimator != null && viewDragAnimator.continueSettling(true)) {
+            ViewCompat.postOnAnimation(this.view, this);
         }
     }
 }

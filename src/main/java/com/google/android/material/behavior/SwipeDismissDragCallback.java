@@ -3,19 +3,17 @@ package com.google.android.material.behavior;
 import android.view.View;
 import android.view.ViewParent;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
-import unnamed.FontSetter;
-import unnamed.ViewLayoutHelper;
-import unnamed.ViewPostHelper;
-import unnamed.ViewTagStore;
+import unnamed.SwipeDismissBehavior;
 
 /**
  * Drag callback for SwipeDismissBehavior. It keeps the captured view horizontal, fades it with
  * distance, and on release settles it back to its start or one full width away. An activePointerId
  * of -1 means no pointer holds the view.
  */
-public final class SwipeDismissDragCallback extends FontSetter {
+public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     public int activePointerId;
     public int originalX;
     public final SwipeDismissBehavior swipeBehavior;
@@ -25,13 +23,13 @@ public final class SwipeDismissDragCallback extends FontSetter {
         this.activePointerId = -1;
     }
 
-    @Override // unnamed.FontSetter
+    @Override // ViewDragHelper.Callback
     public final int getViewHorizontalDragRange(View view) {
         return view.getWidth();
     }
 
-    @Override // unnamed.FontSetter
-    public final void onViewCaptured(int pointerId, View view) {
+    @Override // ViewDragHelper.Callback
+    public final void onViewCaptured(View view, int pointerId) {
         // originalX is the reference for fading, clamping and the release decision until the next
         // capture.
         this.activePointerId = pointerId;
@@ -48,13 +46,13 @@ public final class SwipeDismissDragCallback extends FontSetter {
         }
     }
 
-    @Override // unnamed.FontSetter
+    @Override // ViewDragHelper.Callback
     public final void onViewDragStateChanged(int state) {
         // Drag state changes are ignored.
     }
 
-    @Override // unnamed.FontSetter
-    public final void onViewPositionChanged(View view, int left, int top) {
+    @Override // ViewDragHelper.Callback
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         // Alpha is 1 up to alphaStartSwipeDistance × width from originalX and 0 from
         // alphaEndSwipeDistance × width onward, linear in between. For example, width 200 with
         // fractions 0.1 and 0.6 gives 20 and 120, and a drag of 70 gives 1 − 50/100 = 0.5.
@@ -77,7 +75,7 @@ public final class SwipeDismissDragCallback extends FontSetter {
         }
     }
 
-    @Override // unnamed.FontSetter
+    @Override // ViewDragHelper.Callback
     public final void onViewReleased(View view, float xVelocity, float yVelocity) {
         int targetLeft;
         // Clearing the pointer lets any pointer capture the view next.
@@ -89,8 +87,7 @@ public final class SwipeDismissDragCallback extends FontSetter {
         // the end side (rightward in left-to-right, leftward in right-to-left), 1 toward the start
         // side, and 2 either way. Any other value never dismisses on a fling.
         if (xVelocity != 0.0f) {
-            WeakHashMap weakHashMap = ViewTagStore.viewMap;
-            boolean isRtl = ViewLayoutHelper.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
             int direction = swipeDismissBehavior.swipeDirection;
             if (direction == 0) {
                 dismiss = isRtl ? xVelocity < 0.0f : xVelocity > 0.0f;
@@ -118,27 +115,25 @@ public final class SwipeDismissDragCallback extends FontSetter {
         // it on animation frames. False means nothing is posted.
         if (swipeDismissBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
             SettleRunnable settleRunnable = new SettleRunnable(swipeDismissBehavior, view, dismiss);
-            WeakHashMap weakHashMap = ViewTagStore.viewMap;
-            ViewPostHelper.postOnAnimation(view, settleRunnable);
+            ViewCompat.postOnAnimation(view, settleRunnable);
         }
     }
 
-    @Override // unnamed.FontSetter
-    public final boolean tryCaptureView(int pointerId, View view) {
+    @Override // ViewDragHelper.Callback
+    public final boolean tryCaptureView(View view, int pointerId) {
         int currentPointerId = this.activePointerId;
         // A second pointer is refused while one holds the view, but the same pointer may recapture
         // it. canSwipeDismissView must also allow the view.
         return (currentPointerId == -1 || currentPointerId == pointerId) && this.swipeBehavior.canSwipeDismissView(view);
     }
 
-    @Override // unnamed.FontSetter
-    public final int clampViewPositionHorizontal(int left, View view) {
+    @Override // ViewDragHelper.Callback
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         int min;
         int max;
-        WeakHashMap weakHashMap = ViewTagStore.viewMap;
         // Layout direction 1 is taken as right-to-left, which mirrors the ranges for directions 0
         // and 1.
-        boolean isRtl = ViewLayoutHelper.getLayoutDirection(view) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
         int direction = this.swipeBehavior.swipeDirection;
         if (direction == 0) {
             if (isRtl) {
@@ -161,8 +156,8 @@ public final class SwipeDismissDragCallback extends FontSetter {
         return Math.min(Math.max(min, left), max);
     }
 
-    @Override // unnamed.FontSetter
-    public final int clampViewPositionVertical(int top, View view) {
+    @Override // ViewDragHelper.Callback
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         // Returning the current top keeps the view from moving vertically.
         return view.getTop();
     }

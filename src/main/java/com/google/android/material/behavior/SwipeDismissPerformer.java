@@ -2,37 +2,35 @@ package com.google.android.material.behavior;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import unnamed.CanDismissPredicate;
-import unnamed.ViewLayoutHelper;
-import unnamed.ViewTagStore;
+import unnamed.SwipeDismissBehavior;
 
 /**
  * Dismisses a view without a drag. If the behaviour allows it, the view is moved one full width in
  * the swipe direction and made fully transparent; otherwise nothing changes and false is returned.
  */
-public final class SwipeDismissPerformer implements CanDismissPredicate {
+public final class SwipeDismissPerformer implements AccessibilityViewCommand {
     public final SwipeDismissBehavior swipeBehavior;
 
     public SwipeDismissPerformer(SwipeDismissBehavior swipeDismissBehavior) {
         this.swipeBehavior = swipeDismissBehavior;
     }
 
-    @Override // unnamed.CanDismissPredicate
-    public final boolean perform(View view) {
+    @Override // androidx.core.view.accessibility.AccessibilityViewCommand
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         SwipeDismissBehavior swipeDismissBehavior = this.swipeBehavior;
         boolean shiftLeft = false;
         if (swipeDismissBehavior.canSwipeDismissView(view)) {
-            WeakHashMap weakHashMap = ViewTagStore.viewMap;
-            boolean isRtl = ViewLayoutHelper.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
             int direction = swipeDismissBehavior.swipeDirection;
             // Shifts left for end-side swipes in right-to-left layouts and start-side swipes in
             // left-to-right ones. Every other case, including direction 2, shifts right.
             if ((direction == 0 && isRtl) || (direction == 1 && !isRtl)) {
                 shiftLeft = true;
             }
-            ViewTagStore.offsetLeftAndRight(shiftLeft ? -view.getWidth() : view.getWidth(), view);
+            ViewCompat.offsetLeftAndRight(view, shiftLeft ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
             return true;
         }
