@@ -5,11 +5,17 @@ import com.studio.webplayer.R;
 import com.studio.webplayer.iptv.api.StudioLib;
 import com.studio.webplayer.iptv.model.SeriesInfo;
 
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves several constants; the kind given to the constructor alone decides which value
  * invoke() returns.
  */
-public final class AppConfigSupplier extends LambdaBase implements Supplier {
+public final class AppConfigSupplier extends Lambda<Object> implements Function0<Object> {
    public static final AppConfigSupplier BASE_URL;
    public static final AppConfigSupplier EMPTY_RESULT;
    public static final AppConfigSupplier FALSE_VALUE;
@@ -46,7 +52,7 @@ public final class AppConfigSupplier extends LambdaBase implements Supplier {
             // boxed type, so fields of either form parse alike. Each call builds a new Gson.
             return (new GsonBuilder()).registerTypeAdapter(Integer.TYPE, ApiConfig2.INT_ADAPTER).registerTypeAdapter(Integer.class, ApiConfig2.INT_ADAPTER).registerTypeAdapter(Double.TYPE, ApiConfig2.DOUBLE_ADAPTER).registerTypeAdapter(Double.class, ApiConfig2.DOUBLE_ADAPTER).registerTypeAdapter(Long.TYPE, ApiConfig2.LONG_ADAPTER).registerTypeAdapter(Long.class, ApiConfig2.LONG_ADAPTER).registerTypeAdapter(SeriesInfo.class, ApiConfig2.SERIES_INFO_ADAPTER).create();
          case 2:
-            return CollectionUtils.asList(new Integer[]{R.id.tvNavHome, R.id.tvNavChannels, R.id.tvNavMovies, R.id.tvNavSeries, R.id.tvNavSearch, R.id.tvNavSettings});
+            return Arrays.asList(new Integer[]{R.id.tvNavHome, R.id.tvNavChannels, R.id.tvNavMovies, R.id.tvNavSeries, R.id.tvNavSearch, R.id.tvNavSettings});
          // Kinds 3, 5 and 6, and any unknown kind, all return Unit.
          case 3:
             return Unit.INSTANCE;

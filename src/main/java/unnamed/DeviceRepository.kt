@@ -8,6 +8,7 @@ import java.util.TimeZone
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONException
 import org.json.JSONObject
 
 class DeviceRepository(private val context: Context) {
@@ -106,17 +107,19 @@ class DeviceRepository(private val context: Context) {
 
         val deviceKey = content.optString("device_key").takeIf { it.isNotBlank() }
 
+        // LicenseStatus takes its fields in order. Its isActive is the whole check above, so a
+        // refusal on any of the three conditions refuses; the active flags alone are its isPaid.
         return LicenseStatus(
-            isLicenseValid     = isLicenseValid,
-            isGooglePaid       = isGooglePaid,
-            isActive           = licenseActive,
-            isMacRegistered    = macRegistered,
-            expireDate         = expireDateStr,
-            isExpired          = isExpired,
-            username           = username,
-            notificationContent= notifContent,
-            deviceKey          = deviceKey,
-            dnsRecords         = dnsList
+            isLicenseValid,     // isActive
+            isGooglePaid,       // isGooglePaid
+            licenseActive,      // isPaid
+            macRegistered,      // macRegistered
+            expireDateStr,      // expireDate
+            isExpired,          // isExpired
+            deviceKey,          // deviceKey
+            notifContent,       // notification
+            username,           // returnedMacAddress
+            dnsList             // urls
         )
     }
 
@@ -228,6 +231,22 @@ class DeviceRepository(private val context: Context) {
         fun buildJsonBody(payload: Map<String, Any>): RequestBody {
             val inner = serialize(payload)
             return JSONObject().put("data", inner).toString().toRequestBody("application/json; charset=UTF-8".toMediaType())
+        }
+
+        /**
+         * The ad service answers JSON such as [{"id":1,"url":"/api/v4/banners/1.png"}]; group 1 is
+         * each banner's URL.
+         */
+        const val AD_URL_PATTERN = "\"url\"\\s*:\\s*\"([^\"]+)\""
+
+        /** The payload as JSON text, which buildJsonBody sends as the "data" string. */
+        fun serialize(payload: Map<String, Any>): String = JSONObject(payload).toString()
+
+        /** The text as a JSON object, or null when it is not one (e.g. "null"). */
+        fun parseJsonObject(text: String): JSONObject? = try {
+            JSONObject(text)
+        } catch (e: JSONException) {
+            null
         }
 
         /** Primeiros 12 caracteres do identificador, em minúsculas. */

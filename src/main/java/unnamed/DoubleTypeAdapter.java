@@ -7,6 +7,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Reads a Double leniently: null, boolean and other tokens give null instead of an error.
  */
@@ -14,20 +17,20 @@ public final class DoubleTypeAdapter extends TypeAdapter {
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        Op.m("in", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "in");
         Double d = null;
         JsonToken peek = jsonReader.peek();
         // Every branch consumes the current value, so the reader moves on to the next token; only
         // the nextString branch can produce a number.
-        switch (peek == null ? -1 : TokenMappings.$SwitchMap$com$google$gson$stream$JsonToken[peek.ordinal()]) {
+        switch (peek == JsonToken.NULL ? 1 : peek == JsonToken.NUMBER ? 2 : peek == JsonToken.STRING ? 3 : peek == JsonToken.BOOLEAN ? 4 : -1) {
             case 1:
                 jsonReader.nextNull();
                 break;
             case 2:
             case 3:
                 String nextString = jsonReader.nextString();
-                Op.l("nextString(...)", nextString);
-                d = NumberParsing.toDoubleOrNull(nextString);
+                Intrinsics.checkNotNullExpressionValue(nextString, "nextString(...)");
+                d = StringsKt.toDoubleOrNull(nextString);
                 break;
             case 4:
                 // The boolean is read and discarded; the result stays null.
@@ -43,7 +46,7 @@ public final class DoubleTypeAdapter extends TypeAdapter {
     @Override
     public final void write(JsonWriter jsonWriter, Object o) throws IOException {
         Double d = (Double) o;
-        Op.m("out", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "out");
         // null is written as JSON null, so null values survive a round trip.
         if (d == null) {
             jsonWriter.nullValue();

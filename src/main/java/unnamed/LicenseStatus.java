@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a license check result. Equality, hash and text form all cover the same ten
@@ -14,12 +17,12 @@ public final class LicenseStatus {
     public final boolean isPaid;
     public final String notification;
     public final String returnedMacAddress;
-    public final List urls;
+    public final List<ProfileRecord> urls;
     public final boolean macRegistered;
     public final String expireDate;
 
-    public LicenseStatus(boolean z, boolean z2, boolean z3, boolean z4, String str, boolean z5, String str2, String str3, String str4, List list) {
-        Op.m("urls", list);
+    public LicenseStatus(boolean z, boolean z2, boolean z3, boolean z4, String str, boolean z5, String str2, String str3, String str4, List<ProfileRecord> list) {
+        Intrinsics.checkNotNullParameter(list, "urls");
         this.isActive = z;
         this.isGooglePaid = z2;
         this.isPaid = z3;
@@ -43,7 +46,7 @@ public final class LicenseStatus {
         LicenseStatus licenseStatus = (LicenseStatus) obj;
         // Booleans are compared directly and the strings and urls through a null-tolerant check. A
         // field added here must also go into hashCode.
-        return this.isActive == licenseStatus.isActive && this.isGooglePaid == licenseStatus.isGooglePaid && this.isPaid == licenseStatus.isPaid && this.macRegistered == licenseStatus.macRegistered && Op.a(this.expireDate, licenseStatus.expireDate) && this.isExpired == licenseStatus.isExpired && Op.a(this.deviceKey, licenseStatus.deviceKey) && Op.a(this.notification, licenseStatus.notification) && Op.a(this.returnedMacAddress, licenseStatus.returnedMacAddress) && Op.a(this.urls, licenseStatus.urls);
+        return this.isActive == licenseStatus.isActive && this.isGooglePaid == licenseStatus.isGooglePaid && this.isPaid == licenseStatus.isPaid && this.macRegistered == licenseStatus.macRegistered && Intrinsics.areEqual(this.expireDate, licenseStatus.expireDate) && this.isExpired == licenseStatus.isExpired && Intrinsics.areEqual(this.deviceKey, licenseStatus.deviceKey) && Intrinsics.areEqual(this.notification, licenseStatus.notification) && Intrinsics.areEqual(this.returnedMacAddress, licenseStatus.returnedMacAddress) && Intrinsics.areEqual(this.urls, licenseStatus.urls);
     }
 
     @Override
@@ -74,7 +77,7 @@ public final class LicenseStatus {
         String str2 = this.deviceKey;
         String str3 = this.notification;
         String str4 = this.returnedMacAddress;
-        List list = this.urls;
+        List<ProfileRecord> list = this.urls;
         StringBuilder sb = new StringBuilder("LicenseStatus(isActive=");
         sb.append(z);
         sb.append(", isGooglePaid=");
@@ -100,9 +103,9 @@ public final class LicenseStatus {
     }
 
     /**
-     * Default state: every flag false, every string null, and urls set to EmptyResult.EMPTY.
+     * Default state: every flag false, every string null, and urls an empty list.
      */
     public LicenseStatus() {
-        this(false, false, false, false, null, false, null, null, null, EmptyResult.EMPTY);
+        this(false, false, false, false, null, false, null, null, null, Collections.<ProfileRecord>emptyList());
     }
 }

@@ -7,25 +7,28 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 // Reads numbers and numeric strings as Long; anything else becomes null
 public final class LongTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        Checks.requireParam("in", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "in");
         JsonToken peek = jsonReader.peek();
         // Token kinds by case: 1 is null, 2 and 3 are read as text, 4 is boolean. A null peek
         // gives -1 and the value is skipped.
-        int i = peek == null ? -1 : TokenSwitchMap.$SwitchMap$com$google$gson$stream$JsonToken[peek.ordinal()];
+        int i = peek == JsonToken.NULL ? 1 : peek == JsonToken.NUMBER ? 2 : peek == JsonToken.STRING ? 3 : peek == JsonToken.BOOLEAN ? 4 : -1;
         if (i == 1) {
             jsonReader.nextNull();
             return null;
         } else if (i == 2 || i == 3) {
             String nextString = jsonReader.nextString();
-            Checks.requireNotNull(nextString);
+            Intrinsics.checkNotNullExpressionValue(nextString, "nextString(...)");
             // An exact long is tried first so large values keep full precision.
-            Long parsed = NumberParsing.parseLongOrNull(nextString);
+            Long parsed = StringsKt.toLongOrNull(nextString);
             if (parsed == null) {
-                Double asDouble = DoubleParsing.parseDoubleOrNull(nextString);
+                Double asDouble = StringsKt.toDoubleOrNull(nextString);
                 // Decimal text truncates toward zero: "3.9" gives 3 and "-3.9" gives -3.
                 // Out-of-range values clamp to Long.MIN_VALUE or Long.MAX_VALUE, and unparseable
                 // text gives null.
@@ -46,7 +49,7 @@ public final class LongTypeAdapter extends TypeAdapter {
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Long l = (Long) obj;
-        Checks.requireParam("out", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "out");
         if (l == null) {
             jsonWriter.nullValue();
         } else {

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.studio.webplayer.iptv.model.XtreamAuthResponse
+
 /**
- * The API is resolved from request.baseUrl, and the credentials are passed on unchanged.
+ * The API is resolved from request.serverUrl, and the credentials are passed on unchanged.
  */
-suspend fun remoteInvocation(request: Credentials): AuthResponse {
-    val api = ApiConfig.apiFor(request.baseUrl)
+suspend fun remoteInvocation(request: Credentials): XtreamAuthResponse {
+    val api = ApiConfig.apiFor(request.serverUrl)
     return api.authenticate(request.username, request.password)
 }

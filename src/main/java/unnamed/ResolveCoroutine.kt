@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Builds a new adapter for the server on every call, then authenticates.
+ * Gets the API of the server (built once per server), then authenticates.
  */
-suspend fun resolveCoroutine(server: String, username: String, password: String): Any? = GsonAdapters.create(server).authenticate(username, password)
+suspend fun resolveCoroutine(server: String, username: String, password: String): Any? = ApiConfig.apiFor(server).authenticate(username, password)

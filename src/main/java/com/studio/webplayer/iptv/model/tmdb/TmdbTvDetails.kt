@@ -1,0 +1,9 @@
+package com.studio.webplayer.iptv.model.tmdb
+
+import com.google.gson.annotations.SerializedName
+
+/** tv/{id}; only the appended credits are read. */
+data class TmdbTvDetails(
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("credits") val credits: TmdbCredits? = null
+)
