@@ -11,9 +11,9 @@ framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$target/build-src"
 cp -r src/main/java "$target/build-src"
 if [ -f build/excluded-sources.txt ]; then
-  grep -v '^\s*\(#\|$\)' build/excluded-sources.txt | while read -r f; do
-    rm -rf "$target/build-src/$f"
-  done
+  while read -r f; do
+    [ -n "$f" ] && rm -rf "$target/build-src/$f"
+  done < build/excluded-sources.txt
 fi
 
 # The AARs, each unpacked beside itself, and their classes.
