@@ -4,7 +4,7 @@
 # APK that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-target=target
+target="${1:-target}"
 framework=/usr/share/android-framework-res/framework-res.apk
 
 # Sources: src/main/java less the files listed in build/excluded-sources.txt.
@@ -52,6 +52,6 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
 # Robolectric finds the resource APK through this file.
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$(pwd)/$target/resources.ap_
+android_resource_apk=$(cd "$target" && pwd)/resources.ap_
 android_custom_package=com.studio.webplayer
 PROPS
