@@ -14,10 +14,8 @@ open class BaseActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         val language = newBase.getSharedPreferences("settings_prefs", Context.MODE_PRIVATE)
             .getString("language", "pt") ?: "pt"
-        val locale = Locale(language)
-        Locale.setDefault(locale)
         val config = Configuration(newBase.resources.configuration)
-        config.setLocale(locale)
+        config.setLocale(Locale(language))
         super.attachBaseContext(newBase.createConfigurationContext(config))
     }
 }
