@@ -6,11 +6,15 @@ import com.studio.webplayer.iptv.ui.live.LiveChannelsActivity;
 import com.studio.webplayer.iptv.ui.vod.SeriesBrowserActivity;
 import com.studio.webplayer.iptv.ui.vod.VodBrowserActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind picks the activity the category is loaded into: 0 for live channels, 1 for series, and
  * anything else for VOD. activity must be of the matching type, or the cast throws.
  */
-public final class CategoryClickAction extends LambdaBase implements Supplier {
+public final class CategoryClickAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final BaseActivity activity;
     public final Category category;

@@ -15,8 +15,11 @@ import com.studio.webplayer.R;
 import com.studio.webplayer.databinding.ItemLiveChannelBinding;
 import com.studio.webplayer.iptv.model.LiveStream;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving two lists, chosen by constructor: live channels (variant 0) or VOD menu tab
@@ -32,9 +35,9 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
      */
     public List items;
 
-    public final ChannelCallback primaryAction;
+    public final Function1 primaryAction;
 
-    public final ChannelCallback secondaryAction;
+    public final Function1 secondaryAction;
 
     // variant 0: favourite check, variant 1: main-thread handler
     public final Object predicateOrHandler;
@@ -48,7 +51,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
      */
     public int selectedPosition;
 
-    public ChannelAdapter(ArrayList list, MenuTabCallback primary, MenuTabCallback secondary) {
+    public ChannelAdapter(List list, Function1 primary, Function1 secondary) {
         this.variant = 1;
         this.items = list;
         this.primaryAction = primary;
@@ -64,7 +67,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         this.providerOrRecyclerView = getSavedChannelId;
         this.predicateOrHandler = isFavourite;
         // Starts empty with no selection until setItems is called.
-        this.items = EmptyResult.EMPTY;
+        this.items = CollectionsKt.emptyList();
         this.selectedPosition = -1;
     }
 
@@ -74,9 +77,9 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         // cast throws. Null means not attached, so the change is notified directly.
         RecyclerView recyclerView = (RecyclerView) channelAdapter.providerOrRecyclerView;
         if (recyclerView != null) {
-            if (!recyclerView.P()) {
-                androidx.recyclerview.widget.k recyclerState = recyclerView.P;
-                if (recyclerState == null || !recyclerState.g()) {
+            if (!recyclerView.isComputingLayout()) {
+                RecyclerView.ItemAnimator recyclerState = recyclerView.getItemAnimator();
+                if (recyclerState == null || !recyclerState.isRunning()) {
                     channelAdapter.notifyItemChanged(i);
                     return;
                 }
@@ -102,7 +105,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         switch (this.variant) {
             case 1:
                 // Stored so notifyItemChangedSafely can check the view before notifying.
-                Checks.requireParam("rv", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "rv");
                 super.onAttachedToRecyclerView(recyclerView);
                 this.providerOrRecyclerView = recyclerView;
                 return;
@@ -117,9 +120,9 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         switch (this.variant) {
             case 0:
                 ChannelViewHolder channelHolder = (ChannelViewHolder) holder;
-                Checks.requireParam("holder", channelHolder);
+                Intrinsics.checkNotNullParameter(channelHolder, "holder");
                 LiveStream liveStream = (LiveStream) this.items.get(i);
-                Checks.requireParam("channel", liveStream);
+                Intrinsics.checkNotNullParameter(liveStream, "channel");
                 // Reset on every bind because holders are recycled between items.
                 channelHolder.consumed = false;
                 ItemLiveChannelBinding itemLiveChannelBinding = channelHolder.binding;
@@ -130,10 +133,10 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
                 ChannelAdapter channelAdapter = channelHolder.adapter;
                 // The favourite check is the callback held in predicateOrHandler and must return a
                 // Boolean.
-                if (((Boolean) ((ChannelCallback) channelAdapter.predicateOrHandler).invoke(liveStream)).booleanValue()) {
+                if (((Boolean) ((Function1) channelAdapter.predicateOrHandler).invoke(liveStream)).booleanValue()) {
                     // 15dp to pixels, rounded: density 2.0 gives 15*2+0.5 = 30.5, so 30px.
-                    int dimensionPixelSize = (int) ((15 * itemLiveChannelBinding.getRoot_2().getContext().getResources().getDisplayMetrics().density) + 0.5f);
-                    Drawable drawable = itemLiveChannelBinding.getRoot_2().getContext().getDrawable(R.drawable.ic_star_on);
+                    int dimensionPixelSize = (int) ((15 * itemLiveChannelBinding.getRoot().getContext().getResources().getDisplayMetrics().density) + 0.5f);
+                    Drawable drawable = itemLiveChannelBinding.getRoot().getContext().getDrawable(R.drawable.ic_star_on);
                     // getDrawable may return null; then no star shows but the padding is still set
                     // to 8.
                     Drawable mutate = drawable != null ? drawable.mutate() : null;
@@ -148,23 +151,23 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
                     itemLiveChannelBinding.tvChannelName.setCompoundDrawablesRelative(null, null, null, null);
                     itemLiveChannelBinding.tvChannelName.setCompoundDrawablePadding(0);
                 }
-                ((ImageRequest) ((ImageRequest) Glide.with(itemLiveChannelBinding.getRoot_2().getContext()).n(liveStream.getStreamIcon())
-                        .k(R.drawable.ic_channels)).f(R.drawable.ic_channels)).into(itemLiveChannelBinding.imgChannelIcon);
+                Glide.with(itemLiveChannelBinding.getRoot().getContext()).load(liveStream.getStreamIcon())
+                        .placeholder(R.drawable.ic_channels).error(R.drawable.ic_channels).into(itemLiveChannelBinding.imgChannelIcon);
                 // Selection is recomputed on each bind so recycled rows don't keep an old
                 // highlight.
-                itemLiveChannelBinding.getRoot_2().setSelected(i == channelAdapter.selectedPosition);
+                itemLiveChannelBinding.getRoot().setSelected(i == channelAdapter.selectedPosition);
                 // Listeners are recreated on each bind with this stream, so a recycled view acts
                 // on its current item.
-                itemLiveChannelBinding.getRoot_2().setOnClickListener(new ChannelClickListener(channelHolder, channelAdapter, liveStream, 1));
-                itemLiveChannelBinding.getRoot_2().setOnLongClickListener(new ChannelLongClickListener(channelHolder, channelAdapter, liveStream));
-                itemLiveChannelBinding.getRoot_2().setOnKeyListener(new ItemKeyListener(channelHolder, 0));
-                itemLiveChannelBinding.getRoot_2().setOnFocusChangeListener(new ChannelFocusListener(channelAdapter, liveStream));
+                itemLiveChannelBinding.getRoot().setOnClickListener(new ChannelClickListener(channelHolder, channelAdapter, liveStream, 1));
+                itemLiveChannelBinding.getRoot().setOnLongClickListener(new ChannelLongClickListener(channelHolder, channelAdapter, liveStream));
+                itemLiveChannelBinding.getRoot().setOnKeyListener(new ItemKeyListener(channelHolder, 0));
+                itemLiveChannelBinding.getRoot().setOnFocusChangeListener(new ChannelFocusListener(channelAdapter, liveStream));
                 return;
             default:
                 MenuTabViewHolder tabHolder = (MenuTabViewHolder) holder;
-                Checks.requireParam("holder", tabHolder);
+                Intrinsics.checkNotNullParameter(tabHolder, "holder");
                 String str = (String) this.items.get(i);
-                Checks.requireParam("item", str);
+                Intrinsics.checkNotNullParameter(str, "item");
                 TextView textView = tabHolder.label;
                 textView.setText(str);
                 ChannelAdapter channelAdapter2 = tabHolder.adapter;
@@ -180,15 +183,15 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.variant) {
             case 0:
-                Checks.requireParam("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemLiveChannelBinding binding = ItemLiveChannelBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Checks.requireValue("inflate(...)", binding);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new ChannelViewHolder(this, binding);
             default:
-                Checks.requireParam("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // attachToRoot is false because RecyclerView adds the view itself.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_vod_menu_tab, viewGroup, false);
-                Checks.requireNotNull(inflate);
+                Intrinsics.checkNotNull(inflate);
                 return new MenuTabViewHolder(this, inflate);
         }
     }
@@ -197,7 +200,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         switch (this.variant) {
             case 1:
-                Checks.requireParam("rv", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "rv");
                 super.onDetachedFromRecyclerView(recyclerView);
                 // Clears the view reference and drops every queued post, so no pending
                 // notification runs after detach.
@@ -211,7 +214,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
     }
 
     public void setItems(List list) {
-        Checks.requireParam("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         // The old selection can't map onto a new list, so it is cleared and everything is rebound.
         this.selectedPosition = -1;

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.studio.webplayer.iptv.model.LiveStream;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelLongClickListener implements View.OnLongClickListener {
     public final ChannelViewHolder owner;
     public final ChannelAdapter adapter;
@@ -18,11 +21,11 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         ChannelViewHolder holder = this.owner;
-        Op.m("this$0", holder);
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         ChannelAdapter channelAdapter = this.adapter;
-        Op.m("this$1", channelAdapter);
+        Intrinsics.checkNotNullParameter(channelAdapter, "this$1");
         LiveStream liveStream = this.channel;
-        Op.m("$channel", liveStream);
+        Intrinsics.checkNotNullParameter(liveStream, "$channel");
         // -1 means the holder is no longer bound to a position, so the press is ignored and not
         // consumed.
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
@@ -37,7 +40,7 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
             channelAdapter.notifyItemChanged(i);
         }
         channelAdapter.notifyItemChanged(channelAdapter.selectedPosition);
-        ((SingleArgFunction) channelAdapter.recyclerView).invoke(liveStream);
+        ((Function1) channelAdapter.providerOrRecyclerView).invoke(liveStream);
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

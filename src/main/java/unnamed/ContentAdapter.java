@@ -19,6 +19,9 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One adapter for two lists chosen by viewType: 0 binds TMDB cast items, and any other value binds
  * EPG programs.
@@ -30,12 +33,12 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     public ContentAdapter(int viewType) {
         this.viewType = viewType;
         // With viewType 1, items stays null until assigned; every other type starts with
-        // EmptyResult.INSTANCE.
+        // an empty list.
         switch (viewType) {
             case 1:
                 break;
             default:
-                this.items = EmptyResult.INSTANCE;
+                this.items = CollectionsKt.emptyList();
                 return;
         }
     }
@@ -54,15 +57,15 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
-                Op.m("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_actor_movie, parent, false);
-                Op.i(inflate);
+                Intrinsics.checkNotNull(inflate);
                 return new ActorMovieViewHolder(inflate);
             }
             default: {
-                Op.m("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ItemEpgProgramBinding inflate2 = ItemEpgProgramBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Op.l("inflate(...)", inflate2);
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new EpgProgramViewHolder(inflate2);
             }
         }
@@ -76,11 +79,11 @@ public final class ContentAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0: {
                 ActorMovieViewHolder actorHolder = (ActorMovieViewHolder) holder;
-                Op.m("holder", actorHolder);
+                Intrinsics.checkNotNullParameter(actorHolder, "holder");
                 // Items must be TmdbPersonCastItem for type 0 and EpgProgram otherwise, or the
                 // cast throws.
                 TmdbPersonCastItem tmdbPersonCastItem = (TmdbPersonCastItem) this.items.get(position);
-                Op.m("item", tmdbPersonCastItem);
+                Intrinsics.checkNotNullParameter(tmdbPersonCastItem, "item");
                 actorHolder.title.setText(tmdbPersonCastItem.getDisplayTitle());
                 actorHolder.typeLabel.setText(tmdbPersonCastItem.getMediaTypeLabel());
                 // Movies get one badge color and other media types another.
@@ -97,7 +100,6 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 } else {
                     actorHolder.ratingContainer.setVisibility(8);
                 }
-                RemoteCallRegistry companion = TmdbServiceProvider.registry;
                 String posterPath = tmdbPersonCastItem.getPosterPath();
                 // A poster URL is built only from a non-empty path. Otherwise the image is cleared
                 // to a dark background so a recycled row keeps no old poster.
@@ -105,7 +107,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     url = "https://image.tmdb.org/t/p/w342" + posterPath;
                 }
                 if (url != null) {
-                    ((GlideRequest) Glide.with(actorHolder.itemView.getContext()).load(url).b()).into(actorHolder.poster);
+                    Glide.with(actorHolder.itemView.getContext()).load(url).centerCrop().into(actorHolder.poster);
                 } else {
                     actorHolder.poster.setImageResource(0);
                     actorHolder.poster.setBackgroundColor(Color.parseColor("#1A1A1A"));
@@ -118,10 +120,10 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             default: {
                 Date date2;
                 EpgProgramViewHolder epgHolder = (EpgProgramViewHolder) holder;
-                Op.m("holder", epgHolder);
+                Intrinsics.checkNotNullParameter(epgHolder, "holder");
                 EpgProgram epgProgram = (EpgProgram) this.items.get(position);
                 DateFormat dateFormat = epgHolder.parseFormat;
-                Op.m("program", epgProgram);
+                Intrinsics.checkNotNullParameter(epgProgram, "program");
                 ItemEpgProgramBinding binding = epgHolder.binding;
                 binding.tvEpgTitle.setText(epgProgram.getTitle());
 

@@ -12,7 +12,7 @@ internal suspend fun applyFavoriteFilter(activity: LiveChannelsActivity) {
         val favoritesManager = activity.favoritesManager
         // Favorites are stored as strings, so entries that don't parse as Int are dropped; a
         // missing set means no favorites.
-        val favoriteIds = favoritesManager.preferences.getStringSet("favorite_live_ids", emptySet())?.mapNotNull { it.toIntOrNull() }?.toSet() ?: emptySet()
+        val favoriteIds = favoritesManager.prefs.getStringSet("favorite_live_ids", emptySet())?.mapNotNull { it.toIntOrNull() }?.toSet() ?: emptySet()
         
         val favChannels = LiveChannelsActivity.loadChannels(activity)
         val filteredFavs = favChannels.filter { it.streamId in favoriteIds }

@@ -8,5 +8,5 @@ suspend fun fetchStreamsCoroutine(activity: LiveChannelsActivity, category: Cate
 	val categoryId = category.categoryId
 	// Requires repository.config to be an ApiConfig, or the cast throws. Uses the get_live_streams
 	// action for one category.
-	repository.xtreamApi().getLiveStreamsByCategory((repository.config as ApiConfig).baseUrl(), repository.credentials(), "get_live_streams", categoryId)
+	repository.api().getLiveStreams((repository.config as ApiConfig).baseUrl(), repository.credentials(), "get_live_streams", categoryId)
 }

@@ -138,7 +138,7 @@ internal class LiveChannelActionHandler(
             activity.lastStreamChangeTime = currentTime
             
             // Alterna favorito
-            val prefs   = activity.favoritesManager.preferences
+            val prefs   = activity.favoritesManager.prefs
             val favKey  = "favorite_live_ids"
             // Copied into a new set because the instance returned by getStringSet must not be
             // modified.
@@ -148,7 +148,7 @@ internal class LiveChannelActionHandler(
             prefs.edit().putStringSet(favKey, favSet).apply()
 
             val listAdapter = activity.channelAdapter
-            val index = listAdapter.items.indexOfFirst { it.streamId == channel.streamId }
+            val index = listAdapter.items.indexOfFirst { (it as LiveStream).streamId == channel.streamId }
             // Only the row for this stream is redrawn, and only when it is in the current list.
             if (index >= 0) listAdapter.notifyItemChanged(index)
             
@@ -166,7 +166,7 @@ internal class LiveChannelActionHandler(
         val channel = item as LiveStream
         // Channels without streamId are never favorites; only this branch returns a Boolean.
         val id = channel.streamId ?: return false
-        val favSet = activity.favoritesManager.preferences
+        val favSet = activity.favoritesManager.prefs
             .getStringSet("favorite_live_ids", emptySet()) ?: emptySet()
         return favSet.contains(id.toString())
     }

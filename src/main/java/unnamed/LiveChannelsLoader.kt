@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Returns whatever loadLiveChannels returns. A failure there cancels the scope and propagates.
  */
-private suspend fun LiveChannelsActivity.loadLiveChannelsAndCaches() =
+internal suspend fun LiveChannelsActivity.loadLiveChannelsAndCaches() =
     coroutineScope {
-        repository.loadLiveChannels()
+        repository.loadAllStreams()
     }

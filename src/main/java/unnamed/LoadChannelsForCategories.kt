@@ -43,7 +43,7 @@ class LoadChannelsForCategories(private val activity: LiveChannelsActivity) {
                     if (idx >= 0 && idx < adapter.items.size) {
                         adapter.notifyItemChanged(idx)
                     }
-                    activity.binding.rvCategories.g0(idx)
+                    activity.binding.rvCategories.scrollToPosition(idx)
                     val channelList = withContext(Dispatchers.IO) {
                         LoadLiveStreams(activity, lastCat).run()
                     }
