@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import com.studio.webplayer.R
+import com.studio.webplayer.iptv.api.StudioLib
 import com.studio.webplayer.iptv.model.UserProfile
 import com.studio.webplayer.iptv.model.XtreamAuthResponse
 import com.studio.webplayer.iptv.ui.login.LoginActivity
@@ -13,14 +14,14 @@ import kotlinx.coroutines.withContext
  * Login runs in order: license check, DNS list, Xtream auth per URL, device registration, then
  * session and profile save. Any uncaught exception ends in the generic error message.
  */
-private suspend fun LoginActivity.authenticateUser(user: String, pass: String, mac: String, server: String) {
+suspend fun LoginActivity.authenticateUser(user: String, pass: String, mac: String, server: String) {
     try {
         binding.tvLoginStatus.text = getString(R.string.login_status_validating_license)
         // If the license call throws, login stops here. The failure is not treated as an
         // unregistered MAC.
         val licenseCheck = try {
             withContext(Dispatchers.IO) {
-                checkDevice(mac)
+                checkDeviceCoroutine(this@authenticateUser, mac)
             }
         } catch (e: Exception) {
             e.message
@@ -30,7 +31,7 @@ private suspend fun LoginActivity.authenticateUser(user: String, pass: String, m
 
         // Expiry and active checks apply only to a registered MAC. An unregistered MAC goes
         // straight on to the DNS lookup.
-        if (licenseCheck.isMacRegistered) {
+        if (licenseCheck.macRegistered) {
             if (licenseCheck.isExpired) {
                 // A null or blank date falls back to the message without a date.
                 val dateText = licenseCheck.expireDate.takeIf { !it.isNullOrBlank() }
@@ -69,7 +70,7 @@ private suspend fun LoginActivity.authenticateUser(user: String, pass: String, m
             binding.tvLoginStatus.text = getString(R.string.login_status_authenticating_server)
             try {
                 authResponse = withContext(Dispatchers.IO) {
-                    authenticateXtream(apiBaseUrl, user, pass)
+                    StudioLib.instance.authenticate(apiBaseUrl, user, pass)
                 }
                 val userInfo = authResponse.userInfo
                 if (userInfo?.status == "Active") {
@@ -96,7 +97,7 @@ private suspend fun LoginActivity.authenticateUser(user: String, pass: String, m
         // If registration throws, the outer catch shows the generic error and no session or
         // profile is saved.
         withContext(Dispatchers.IO) {
-            registerDevice(mac, server, user, pass, successfulDns)
+            registerDeviceCoroutine(this@authenticateUser, mac, server, user, pass, successfulDns)
         }
 
         // SUCESSO! CRIA O PERFIL E FAZ LOGIN
@@ -107,19 +108,19 @@ private suspend fun LoginActivity.authenticateUser(user: String, pass: String, m
         val profile = UserProfile(
             name = user,
             avatarIndex = avatarIndex,
-            xtreamUser = user,
-            xtreamPass = pass,
-            xtreamServer = server,
-            manualBaseUrl = successfulDns.url, // Guarda a URL validada!
-            lastAuthJson = com.google.gson.Gson().toJson(authResponse)
+            username = user,
+            password = pass,
+            resellerCode = server,
+            serverUrl = successfulDns.url, // Guarda a URL validada!
+            authResponseJson = com.google.gson.Gson().toJson(authResponse)
         )
 
-        profileManager.saveProfile(profile)
-        profileManager.setActiveProfile(profile.id)
+        settingsManager.saveProfile(profile)
+        settingsManager.setActiveProfile(profile.id)
 
         // In add-profile mode the screen just closes. Otherwise the splash screen opens with
         // sync_mode set.
-        if (isAddProfileMode) {
+        if (addProfile) {
             finish()
             return
         } else {

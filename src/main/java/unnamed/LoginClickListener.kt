@@ -41,7 +41,7 @@ class LoginClickListener(val activity: LoginActivity, val action: Int) : View.On
                     activity.binding.tvLoginStatus.setTextColor(ContextUtils.accentColor(activity))
                     activity.binding.tvLoginStatus.setVisibility(View.VISIBLE)
                     activity.lifecycleScope.launch {
-                        licenseLoginCoroutine(activity, macShort, reseller, username, password)
+                        activity.authenticateUser(username, password, macShort, reseller)
                     }
                 }
             }
@@ -63,7 +63,7 @@ class LoginClickListener(val activity: LoginActivity, val action: Int) : View.On
                 activity.binding.tvLoginStatus.setTextColor(ContextUtils.accentColor(activity))
                 activity.binding.tvLoginStatus.setVisibility(View.VISIBLE)
                 activity.lifecycleScope.launch {
-                    loginFlow(activity, deviceInfo)
+                    LoginFlow(activity, deviceInfo).run()
                 }
             }
         }

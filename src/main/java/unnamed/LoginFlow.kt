@@ -43,7 +43,7 @@ class LoginFlow (private val activity: LoginActivity, private val mac: String) {
             activity.showLoginStatus(msg)
         } finally {
             // Cleared on success, rejection and exception alike, so another attempt can start.
-            activity.loginInProgress = false
+            activity.setLoginInProgress(false)
         }
     }
 }

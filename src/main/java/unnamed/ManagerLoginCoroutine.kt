@@ -6,8 +6,8 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Returns the DNS list from gerenciaRepo for this MAC. Errors propagate to the caller.
  */
-private suspend fun LoginActivity.fetchManagerDnsByMac(user: String, pass: String, unified: String, mac: String): List<DeviceInfo> {
+suspend fun LoginActivity.fetchManagerDnsByMac(user: String, pass: String, unified: String, mac: String): List<DeviceInfo> {
     return coroutineScope {
-        gerenciaRepo.fetchDnsByMac(user, pass, unified, mac)
+        gerenciaRepo.fetchDnsList(user, pass, unified, mac)
     }
 }

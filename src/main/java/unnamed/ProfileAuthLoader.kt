@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.Toast
+import com.studio.webplayer.iptv.api.StudioLib
 import com.studio.webplayer.iptv.model.UserProfile
 import com.studio.webplayer.iptv.model.XtreamAuthResponse
 import com.studio.webplayer.iptv.ui.profile.ProfileSelectorActivity
@@ -18,7 +19,7 @@ class ProfileAuthLoader(private val profile: UserProfile, private val activity: 
         try {
             profile.name
             val authResponse = withContext(Dispatchers.IO) {
-                fetchAuthResponse(profile)
+                StudioLib.instance.authenticate(profile.serverUrl.orEmpty(), profile.username.orEmpty(), profile.password.orEmpty())
             }
             val userInfo = authResponse.userInfo
             // A null userInfo also counts as not active. The check is an exact, case-sensitive
@@ -47,7 +48,7 @@ class ProfileAuthLoader(private val profile: UserProfile, private val activity: 
             val username2 = profile.username
             val password = profile.password
             val resellerCode = profile.resellerCode
-            ApiConfig.saveSession(sessionManager, serverUrl, username2, password, resellerCode, authResponse)
+            sessionManager.saveSession(serverUrl, username2, password, resellerCode, authResponse)
             val goHome = android.content.Intent(activity, com.studio.webplayer.iptv.ui.home.HomeActivity::class.java).apply {
                 // NEW_TASK with CLEAR_TASK empties the back stack, so Back from home cannot return
                 // here.
@@ -73,7 +74,7 @@ class ProfileAuthLoader(private val profile: UserProfile, private val activity: 
                 val username3 = profile.username
                 val password2 = profile.password
                 val resellerCode2 = profile.resellerCode
-                ApiConfig.saveSession(sessionManager, serverUrl2, username3, password2, resellerCode2, cachedResponse)
+                sessionManager.saveSession(serverUrl2, username3, password2, resellerCode2, cachedResponse)
                 val goHome = android.content.Intent(activity, com.studio.webplayer.iptv.ui.home.HomeActivity::class.java).apply {
                     flags = android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }

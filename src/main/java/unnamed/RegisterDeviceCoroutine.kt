@@ -14,7 +14,7 @@ suspend fun registerDeviceCoroutine(
 	// Returns Unit on success. Any Exception is logged as a warning and not rethrown, so the
 	// caller carries on.
 	return try {
-		activity.gerenciaRepo.addDnsEntry(deviceId, reseller, username, password, deviceInfo.code)
+		activity.gerenciaRepo.addDnsEntry(deviceId, reseller, username, password, deviceInfo.id)
 		Unit
 	} catch (e: Exception) {
 		Log.w("LoginFlow", "Falha ao registrar dispositivo: ${e.message}")

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.studio.webplayer.iptv.ui.splash.SplashActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Fields keep verifyAndLogin's values between suspensions; owner stays fixed for the whole run.
  */
-public final class SplashContinuation extends ContinuationBase {
+public final class SplashContinuation extends ContinuationImpl {
     public SplashActivity activity;
     public String text;
     public ProfileRecord profile;
@@ -14,7 +16,7 @@ public final class SplashContinuation extends ContinuationBase {
     public int label;
     public final SplashActivity owner;
 
-    public SplashContinuation(SplashActivity splashActivity, Completion completion) {
+    public SplashContinuation(SplashActivity splashActivity, Continuation<Object> completion) {
         super(completion);
         this.owner = splashActivity;
     }

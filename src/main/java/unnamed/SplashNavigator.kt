@@ -3,11 +3,12 @@ package unnamed
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import com.studio.webplayer.iptv.ui.profile.ProfileSelectorActivity
 import com.studio.webplayer.iptv.ui.splash.SplashActivity
 
 suspend fun SplashActivity.navigateFromSplash() {
-        val deviceId = getDeviceId()
-        val loggedIn = verifyAndLogin(deviceId)
+        val deviceId = resolveDeviceId()
+        val loggedIn = SplashActivity.verifyAndLogin(this, deviceId)
 
         // Sync mode
         val isSyncMode = intent.getBooleanExtra("sync_mode", false)
@@ -16,7 +17,7 @@ suspend fun SplashActivity.navigateFromSplash() {
         // the splash.
         if (!loggedIn) {
             Handler(Looper.getMainLooper()).postDelayed({
-                startActivity(Intent(this, MainActivity::class.java))
+                startActivity(Intent(this, ProfileSelectorActivity::class.java))
                 finish()
             }, 1200)
             return
@@ -27,11 +28,11 @@ suspend fun SplashActivity.navigateFromSplash() {
             // Vai direto para o sync
             startSync()
         } else {
-            // Without the is_logged_in flag, MainActivity opens after 2000 ms.
+            // Without the is_logged_in flag, the profile selector opens after 2000 ms.
             val hasSyncedBefore = sessionManager.prefs.getBoolean("is_logged_in", false)
 
             if (hasSyncedBefore) {
-                val servers = SessionManager(this, 0).getServers()
+                val servers = ApiConfig(this, 0).getProfiles()
                 // The user picks a server only when there are two or more. Otherwise sync starts
                 // at once.
                 if (servers.size > 1) {
@@ -43,7 +44,7 @@ suspend fun SplashActivity.navigateFromSplash() {
                 }
             } else {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    startActivity(Intent(this, MainActivity::class.java))
+                    startActivity(Intent(this, ProfileSelectorActivity::class.java))
                     finish()
                 }, 2000)
             }

@@ -10,7 +10,7 @@ import com.studio.webplayer.iptv.ui.splash.SplashActivity
 class SplashSyncTask(
     private val activity: SplashActivity,
     private val sourceName: String,
-    private val syncRepo: StreamRepository
+    private val syncRepo: IptvRepository
 ) {
     /**
      * Ends by opening Home, or by scheduling a retry if a step outside the per-list catches
@@ -35,12 +35,12 @@ class SplashSyncTask(
             activity.syncStatusText?.text = activity.getString(R.string.splash_sync_channels)
             // Each list has its own catch, so one failure never skips later lists or navigation.
             try {
-                channels = syncRepo.loadChannels()
+                channels = syncRepo.loadAllStreams()
             } catch (e: Exception) {
             }
             activity.syncStatusText?.text = activity.getString(R.string.splash_sync_movies)
             try {
-                movies = syncRepo.loadMovies()
+                movies = syncRepo.getAllVodStreams()
             } catch (e: Exception) {
             }
             activity.syncStatusText?.text = activity.getString(R.string.splash_sync_series)

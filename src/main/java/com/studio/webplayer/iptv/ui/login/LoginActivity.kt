@@ -3,6 +3,8 @@ package com.studio.webplayer.iptv.ui.login
 import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 import com.google.gson.reflect.TypeToken
 import com.studio.webplayer.databinding.ActivityLoginBinding
 import com.studio.webplayer.iptv.api.StudioLib
@@ -14,12 +16,9 @@ import unnamed.ApiConfig2
 import unnamed.ContextUtils
 import unnamed.DeviceInfo
 import unnamed.DeviceRepository
-import unnamed.HeaderBuilder
-import unnamed.HeaderMap
-import unnamed.ImageUrlModel
 import unnamed.ItemModel
 import unnamed.LoginClickListener
-import unnamed.ManagerLoginCoroutine
+import unnamed.fetchManagerDnsByMac
 import unnamed.StringFormat
 import unnamed.StringUtils
 
@@ -81,7 +80,7 @@ class LoginActivity : BaseActivity() {
 
         // The fetch runs on the IO dispatcher, and the rest of the method resumes on the caller's
         // context.
-        val list = withContext(Dispatchers.IO) { ManagerLoginCoroutine(this@LoginActivity, mac, deviceIdShort, userAgent, deviceIdPref).fetchDns() }
+        val list = withContext(Dispatchers.IO) { fetchManagerDnsByMac(mac, deviceIdShort, userAgent, deviceIdPref) }
         // Only a non-empty result is persisted, so an empty fetch never overwrites a stored list
         // for the same signature.
         if (list.isNotEmpty()) {
@@ -118,8 +117,8 @@ class LoginActivity : BaseActivity() {
         // The device id comes from the upper-cased MAC with the colons removed and then
         // lower-cased, e.g. "AA:BB:CC:11:22:33" becomes "aabbcc112233" before toLowerCaseKey.
         val macSemDoisPontos = StringUtils.replace(loginMac, ":", "").lowercase()
-        loginDeviceIdShort = DeviceRepository.toLowerCaseKey(macSemDoisPontos)
-        StudioLib.checkDevice()
+        loginDeviceIdShort = DeviceRepository.toDeviceIdShort(macSemDoisPontos)
+        StudioLib.instance.checkDevice()
 
         addProfile = intent.getBooleanExtra("add_profile", false)
         avatarIndex = intent.getIntExtra("avatar_index", 0)
@@ -128,11 +127,10 @@ class LoginActivity : BaseActivity() {
         val logoUrl = StringFormat.joinPath(ApiConfig2.baseUrlLazy.value, "api/v4/logo.php")
         // A logo that fails to load is ignored, and the rest of the screen is still set up.
         try {
-            val headerBuilder = HeaderBuilder()
-            headerBuilder.add("User-Agent", "Dalvik/2.1.0 (Linux; U; Android 9; SM-S9180 Build/PQ3A.190705.01301014 release-keys)")
-            headerBuilder.add("device-id", deviceIdPref)
-            headerBuilder.copyOnModify = true
-            val imageModel = ImageUrlModel(logoUrl, HeaderMap(headerBuilder.headers))
+            val headerBuilder = LazyHeaders.Builder()
+            headerBuilder.addHeader("User-Agent", "Dalvik/2.1.0 (Linux; U; Android 9; SM-S9180 Build/PQ3A.190705.01301014 release-keys)")
+            headerBuilder.addHeader("device-id", deviceIdPref)
+            val imageModel = GlideUrl(logoUrl, headerBuilder.build())
             Glide.with(this).load(imageModel).into(binding.ivLogo)
         } catch (_: Exception) {}
 

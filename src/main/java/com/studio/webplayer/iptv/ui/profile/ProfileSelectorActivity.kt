@@ -44,14 +44,14 @@ import unnamed.SupplierLongClickListener
 class ProfileSelectorActivity : BaseActivity() {
 
     lateinit var profileManager: ApiConfig
-    lateinit var deviceManager: ApiConfig
+    lateinit var sessionManager: ApiConfig
     lateinit var profilesContainer: LinearLayout
     val gson = Gson()
 
     var fromHome = false
-    var progressBar: ProgressBar? = null
-    var overlayView: View? = null
-    var isLoading = false
+    var loadingIndicator: ProgressBar? = null
+    var loadingOverlay: View? = null
+    var isConnecting = false
 
     fun showEditProfileDialog(profile: UserProfile) {
         val dialogView = layoutInflater.inflate(R.layout.dialog_edit_profile, null)
@@ -64,7 +64,7 @@ class ProfileSelectorActivity : BaseActivity() {
         val density = resources.displayMetrics.density
         val radiusPx = (8 * density).toInt()
 
-        val avatarPreview = dialogView.findViewById<ImageView>(R.id.iv_current_avatar)
+        val avatarPreview = dialogView.findViewById<ImageView>(R.id.iv_current_avatar)!!
         val avatarsRes = ApiConfig.AVATAR_RES_IDS
         // Any avatar index outside 0..6 shows the first avatar.
         val previewRes = if (profile.avatarIndex in 0 until 7)
@@ -73,7 +73,7 @@ class ProfileSelectorActivity : BaseActivity() {
         avatarPreview.clipToOutline = true
         avatarPreview.outlineProvider = RoundOutlineProvider(radiusPx, 1)
 
-        dialogView.findViewById<TextView>(R.id.tv_profile_name).text = profile.name ?: "Perfil"
+        dialogView.findViewById<TextView>(R.id.tv_profile_name)!!.text = profile.name ?: "Perfil"
 
         val avatarSizePx = (70 * density).toInt()
         // Each grid cell adds a margin of twice the corner radius to the avatar size.
@@ -83,12 +83,12 @@ class ProfileSelectorActivity : BaseActivity() {
         // cell, with at least 4. E.g. width 1920 and density 2: (1152 - 96) / (140 + 32) = 6.
         val spanCount = max(4, ((0.6 * screenWidth).toInt() - density.toInt() * 48) / (marginPx + avatarSizePx))
 
-        val rvAvatars = dialogView.findViewById<RecyclerView>(R.id.rv_avatars)
-        rvAvatars.layoutManager = GridLayoutManager(spanCount)
+        val rvAvatars = dialogView.findViewById<RecyclerView>(R.id.rv_avatars)!!
+        rvAvatars.layoutManager = GridLayoutManager(this, spanCount)
         rvAvatars.adapter = AvatarAdapter(this, radiusPx, avatarSizePx, radiusPx, density, avatarsRes, profile, avatarPreview)
 
-        dialogView.findViewById<TextView>(R.id.btn_delete_profile).setOnClickListener(DeleteProfileClickListener(this, profile, dialog, 2))
-        dialogView.findViewById<TextView>(R.id.btn_cancel).setOnClickListener(ActionListener(7, dialog))
+        dialogView.findViewById<TextView>(R.id.btn_delete_profile)!!.setOnClickListener(DeleteProfileClickListener(this, profile, dialog, 2))
+        dialogView.findViewById<TextView>(R.id.btn_cancel)!!.setOnClickListener(ActionListener(7, dialog))
 
         // The window size is set after show(), at 80% of screen height and 65% of screen width.
         dialog.show()
@@ -98,34 +98,36 @@ class ProfileSelectorActivity : BaseActivity() {
         dialog.window?.setLayout(widthPx, heightPx)
     }
 
-    /**
-     * An empty response or a missing user_info means not expired. Any status other than exactly
-     * "Active", including a missing one, means expired. Otherwise the profile is expired only when
-     * exp_date parses and lies in the past. Malformed JSON means not expired.
-     */
-    private fun isProfileExpired(profile: UserProfile): Boolean {
-        if (profile.authResponseJson.isEmpty()) return false
+    companion object {
+        /**
+         * An empty response or a missing user_info means not expired. Any status other than exactly
+         * "Active", including a missing one, means expired. Otherwise the profile is expired only when
+         * exp_date parses and lies in the past. Malformed JSON means not expired.
+         */
+        fun isProfileExpired(profile: UserProfile): Boolean {
+            if (profile.authResponseJson.isEmpty()) return false
 
-        return try {
-            val json = JSONObject(profile.authResponseJson)
-            val userInfo = json.optJSONObject("user_info") ?: return false
+            return try {
+                val json = JSONObject(profile.authResponseJson)
+                val userInfo = json.optJSONObject("user_info") ?: return false
 
-            val status = userInfo.optString("status", "")
-            if (status != "Active") return true
+                val status = userInfo.optString("status", "")
+                if (status != "Active") return true
 
-            // exp_date holds seconds since the epoch
-            val expDate = userInfo.optString("exp_date", "")
-            val timestamp = Strings.parseExpiryDate(expDate)
-            if (timestamp != null) {
-                // Seconds become milliseconds to compare with Date().time, e.g. 1700000000 becomes
-                // 1700000000000.
-                val expiryMillis = timestamp * 1000
-                expiryMillis < Date().time
-            } else {
+                // exp_date holds seconds since the epoch
+                val expDate = userInfo.optString("exp_date", "")
+                val timestamp = Strings.parseExpiryDate(expDate)
+                if (timestamp != null) {
+                    // Seconds become milliseconds to compare with Date().time, e.g. 1700000000 becomes
+                    // 1700000000000.
+                    val expiryMillis = timestamp * 1000
+                    expiryMillis < Date().time
+                } else {
+                    false
+                }
+            } catch (e: Exception) {
                 false
             }
-        } catch (e: Exception) {
-            false
         }
     }
 
@@ -140,7 +142,7 @@ class ProfileSelectorActivity : BaseActivity() {
             val activeProfileId = profileManager.prefs.getString("active_profile_id", null)
             var canGoBack = false
             if (activeProfileId != null) {
-                for (profile in profileManager.profiles()) {
+                for (profile in profileManager.getProfiles()) {
                     if (profile.id == activeProfileId) {
                         canGoBack = true
                         break
@@ -158,15 +160,15 @@ class ProfileSelectorActivity : BaseActivity() {
         setContentView(R.layout.activity_profile_selector)
 
         profileManager = ApiConfig(this, 0)
-        deviceManager = ApiConfig(this, 1)
+        sessionManager = ApiConfig(this, 1)
         fromHome = intent.getBooleanExtra("from_home", false)
 
-        profilesContainer = findViewById(R.id.profiles_container)
+        profilesContainer = findViewById<LinearLayout>(R.id.profiles_container)!!
 
         // The leanback feature marks a TV device. The back button is shown only off TV and only
         // when opened from home.
         val isTV = packageManager.hasSystemFeature("android.software.leanback")
-        val btnBack = findViewById<ImageView>(R.id.btn_back)
+        val btnBack = findViewById<ImageView>(R.id.btn_back)!!
 
         if (!isTV && fromHome) {
             btnBack.visibility = View.VISIBLE
@@ -338,7 +340,7 @@ class ProfileSelectorActivity : BaseActivity() {
     fun refreshProfiles() {
         profilesContainer.removeAllViews()
 
-        for (profile in profileManager.profiles()) {
+        for (profile in profileManager.getProfiles()) {
             val name = profile.name ?: profile.username ?: "Perfil"
             val isExpired = isProfileExpired(profile)
             // The click supplier is created before its tile exists, so the ref is filled in right

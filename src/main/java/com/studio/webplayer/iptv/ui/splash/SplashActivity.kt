@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 import com.google.gson.Gson
 import com.studio.webplayer.R
 import com.studio.webplayer.iptv.api.StudioLib
@@ -26,18 +28,18 @@ import unnamed.ApiConfig
 import unnamed.ApiConfig2
 import unnamed.Credentials
 import unnamed.DeviceRepository
-import unnamed.HeaderBuilder
-import unnamed.ImageUrlModel
 import unnamed.IptvRepository
+import unnamed.SplashSyncTask
+import unnamed.navigateFromSplash
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
     private var logoImage: ImageView? = null
     private var progressSpinner: ProgressBar? = null
-    private var syncStatusText: TextView? = null
+    var syncStatusText: TextView? = null
     
-    private lateinit var sessionManager: ApiConfig
-    private lateinit var gerenciaRepo: DeviceRepository
+    lateinit var sessionManager: ApiConfig
+    lateinit var gerenciaRepo: DeviceRepository
 
     companion object {
         private const val DEFAULT_INT = 0
@@ -76,6 +78,7 @@ class SplashActivity : BaseActivity() {
          * Every failure path, including thrown exceptions, clears the session and returns false;
          * true only after credentials and the active profile are stored.
          */
+        @JvmStatic
         suspend fun verifyAndLogin(context: SplashActivity, deviceId: String): Boolean {
             return try {
                 val status = withContext(Dispatchers.IO) {
@@ -86,7 +89,7 @@ class SplashActivity : BaseActivity() {
 
                 if (!status.isActive) {
                     if (status.isExpired) {
-                        "Licença expirada em ${status.expire_date ?: "data inválida"}"
+                        "Licença expirada em ${status.expireDate ?: "data inválida"}"
                     }
                     context.clearSession()
                     return false
@@ -128,14 +131,14 @@ class SplashActivity : BaseActivity() {
                 }
 
                 // Salva credenciais na sessão
-                context.sessionManager.saveCredentials(
+                context.sessionManager.saveSession(
                     url = creds.serverUrl,
                     username = creds.username,
                     password = creds.password,
-                    notes = "",
-                    userInfo = auth
+                    resellerCode = "",
+                    authResponse = auth
                 )
-                // Storing the id lets getDeviceId return it on later launches instead of
+                // Storing the id lets resolveDeviceId return it on later launches instead of
                 // recomputing it.
                 context.sessionManager.prefs.edit().putString("device_id", deviceId).apply()
 
@@ -152,16 +155,16 @@ class SplashActivity : BaseActivity() {
                     existing.copy(
                         name = row.name.ifBlank { creds.username },
                         password = creds.password,
-                        response_json = Gson().toJson(auth)
+                        authResponseJson = Gson().toJson(auth)
                     )
                 } else {
                     UserProfile(
                         name = row.name.ifBlank { creds.username },
                         username = creds.username,
                         password = creds.password,
-                        notes = "",
+                        resellerCode = "",
                         serverUrl = creds.serverUrl,
-                        response_json = Gson().toJson(auth)
+                        authResponseJson = Gson().toJson(auth)
                     )
                 }
                 profileId.saveProfile(profile)
@@ -184,19 +187,19 @@ class SplashActivity : BaseActivity() {
         progressSpinner = findViewById(R.id.progressBar)
         syncStatusText = findViewById(R.id.tvSyncStatus)
 
-        // This must run before getDeviceId, which reads sessionManager.prefs; the lateinit field
+        // This must run before resolveDeviceId, which reads sessionManager.prefs; the lateinit field
         // would throw if it were unset.
         sessionManager = ApiConfig(this, 1)
         gerenciaRepo = DeviceRepository(this)
 
         StudioLib.instance.checkDevice()
 
-        val deviceId = getDeviceId()
+        val deviceId = resolveDeviceId()
         val logoUrl = ApiConfig2.BASE_URL + "api/v4/logo.php"
         try {
-            val glideUrl = ImageUrlModel(logoUrl, HeaderBuilder().apply {
-                add("User-Agent", "Dalvik/2.1.0 (Linux; U; Android 9; SM-S9180 Build/PQ3A.190705.01301014 release-keys)")
-                add("device-id", deviceId)
+            val glideUrl = GlideUrl(logoUrl, LazyHeaders.Builder().apply {
+                addHeader("User-Agent", "Dalvik/2.1.0 (Linux; U; Android 9; SM-S9180 Build/PQ3A.190705.01301014 release-keys)")
+                addHeader("device-id", deviceId)
             }.build())
             val request = Glide.with(this).load(glideUrl)
             logoImage?.let { request.into(it) }
@@ -206,11 +209,11 @@ class SplashActivity : BaseActivity() {
         alphaAnim.duration = 1000
         logoImage?.startAnimation(alphaAnim)
 
-        lifecycleScope.launch { splashNavigator(this@SplashActivity) }
+        lifecycleScope.launch { navigateFromSplash() }
     }
 
     private fun clearSession() {
-        // This also removes the stored device_id, so the next getDeviceId falls back to
+        // This also removes the stored device_id, so the next resolveDeviceId falls back to
         // ANDROID_ID. Saved profiles stay; only the active selection is unset.
         sessionManager.prefs.edit().clear().apply()
         getSharedPreferences("webplayer_profiles", Context.MODE_PRIVATE).edit {
@@ -218,22 +221,22 @@ class SplashActivity : BaseActivity() {
         }
     }
 
-    private fun getDeviceId(): String {
+    fun resolveDeviceId(): String {
         val stored = sessionManager.prefs.getString("device_id", "").orEmpty()
         if (stored.isNotBlank()) return stored
 
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
             ?: "000000000000"
-        return DeviceRepository.toLowerCaseKey(androidId)
+        return DeviceRepository.toDeviceIdShort(androidId)
     }
 
     fun startSync() {
         progressSpinner?.visibility = View.VISIBLE
         syncStatusText?.visibility = View.VISIBLE
         val repository = IptvRepository(sessionManager)
-        val deviceId = getDeviceId()
+        val deviceId = resolveDeviceId()
         lifecycleScope.launch {
-            splashSyncTask(this@SplashActivity, deviceId, repository)
+            SplashSyncTask(this@SplashActivity, deviceId, repository).run()
         }
     }
 }
