@@ -45,7 +45,9 @@ import unnamed.SelectionCallback
 import unnamed.SeekListener
 import unnamed.TrackItem
 import unnamed.TrackOption
+import unnamed.episode
 import unnamed.parseEpisodes
+import unnamed.season
 
 /**
  * VodPlayerActivity — Player de VOD com Media3.
@@ -63,20 +65,20 @@ class VodPlayerActivity : AppCompatActivity() {
     private lateinit var seekbarLayout: RelativeLayout
     private lateinit var functionLayout: RelativeLayout
     private lateinit var tvTitle: TextView
-    private lateinit var tvCurrentTime: TextView
-    private lateinit var tvDuration: TextView
-    private lateinit var seekBar: SeekBar
+    internal lateinit var tvCurrentTime: TextView
+    internal lateinit var tvDuration: TextView
+    internal lateinit var seekBar: SeekBar
     private lateinit var btnPlay: ImageView
     private lateinit var btnBack: ImageView
     private lateinit var btnShowMenu: ImageView
-    private lateinit var tvSeekPreview: TextView
+    internal lateinit var tvSeekPreview: TextView
 
-    private lateinit var loadingContainer: android.widget.FrameLayout
-    private lateinit var loadingText: TextView
-    private lateinit var errorContainer: LinearLayout
-    private lateinit var errorMessage: TextView
+    internal lateinit var loadingContainer: android.widget.FrameLayout
+    internal lateinit var loadingText: TextView
+    internal lateinit var errorContainer: LinearLayout
+    internal lateinit var errorMessage: TextView
     private lateinit var btnRetry: Button
-    private lateinit var nextEpisodeContainer: LinearLayout
+    internal lateinit var nextEpisodeContainer: LinearLayout
 
     // Menu inferior
     private lateinit var rvMenuTabs: RecyclerView
@@ -84,16 +86,16 @@ class VodPlayerActivity : AppCompatActivity() {
     private var menuAdapter: ChannelAdapter? = null
 
     private var seasonsAdapter: OptionAdapter? = null
-    private var episodesAdapter: EpisodeAdapter? = null
+    internal var episodesAdapter: EpisodeAdapter? = null
     private var speedAdapter: OptionAdapter? = null
     private var audioAdapter: OptionAdapter? = null
     private var subtitleAdapter: OptionAdapter? = null
 
     private lateinit var rvSeasons: RecyclerView
-    private lateinit var rvContent: RecyclerView
+    internal lateinit var rvContent: RecyclerView
 
-    private var player: ExoPlayer? = null
-    private var trackSelector: DefaultTrackSelector? = null
+    internal var player: ExoPlayer? = null
+    internal var trackSelector: DefaultTrackSelector? = null
 
     private var videoUrl: String? = null
     private var videoTitle: String? = null
@@ -101,34 +103,34 @@ class VodPlayerActivity : AppCompatActivity() {
      * Holds every season's episodes. currentEpisodeIndex indexes this list, while adapter
      * positions index the list filtered by selectedSeason.
      */
-    private val episodes = mutableListOf<Episode>()
-    private val seasons = mutableListOf<Int>()
-    private var currentEpisodeIndex: Int = 0
+    internal val episodes = mutableListOf<Episode>()
+    internal val seasons = mutableListOf<Int>()
+    internal var currentEpisodeIndex: Int = 0
     /**
      * The season shown in the season row. It may differ from seasonNumber, which belongs to the
      * playing episode.
      */
-    private var selectedSeason: Int = 1
+    internal var selectedSeason: Int = 1
 
-    private val audioTracks  = mutableListOf<TrackItem>()
-    private val subtitleTracks = mutableListOf<TrackOption>()
+    internal val audioTracks  = mutableListOf<TrackItem>()
+    internal val subtitleTracks = mutableListOf<TrackOption>()
 
-    private val playbackSpeeds = listOf(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f, 3.0f)
+    internal val playbackSpeeds = listOf(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f, 3.0f)
     /**
      * This must equal an entry of playbackSpeeds for the speed list to preselect it, since indexOf
      * compares floats exactly.
      */
-    private var playbackSpeed = 1.0f
+    internal var playbackSpeed = 1.0f
 
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
     private var controlsVisible = true
-    private var wasPlaying = false
+    internal var wasPlaying = false
     private var isMenuShown = false
 
     // 0=Episódios, 1=Áudio, 2=Legenda, 3=Velocidade
-    private var contentMode = 0
+    internal var contentMode = 0
 
-    private val hideControlsRunnable = ActivityTask(this, 3)
+    internal val hideControlsRunnable = ActivityTask(this, 3)
 
     // Progresso salvo
     private lateinit var progressPrefs: android.content.SharedPreferences
@@ -137,15 +139,15 @@ class VodPlayerActivity : AppCompatActivity() {
     private var seasonNumber = 0
     private var episodeNumber = 0
     private var isMovie = true
-    private var isAutoAdvancing = false
+    internal var isAutoAdvancing = false
 
-    private val autoHideRunnable = ActivityAction(this, 2)
-    private val seekPreviewRunnable = ActivityAction(this, 1)
+    internal val autoHideRunnable = ActivityAction(this, 2)
+    internal val seekPreviewRunnable = ActivityAction(this, 1)
 
     companion object {
         private val DEFAULT_FLAG = 0
 
-        private fun formatTime(ms: Long): String {
+        internal fun formatTime(ms: Long): String {
             // Integer division drops milliseconds, so 3 725 000 ms gives "1:02:05" and 125 000 ms
             // gives "02:05".
             val totalSec = ms / 1000
@@ -158,7 +160,7 @@ class VodPlayerActivity : AppCompatActivity() {
 
         // Maps a tab position to a content mode: 0 episodes, 1 audio, 2 subtitles, 3 speed. A mode
         // outside 0..3 matches no branch and leaves the current adapter in place.
-        private fun updateContentAdapter(self: VodPlayerActivity, mode: Int) {
+        internal fun updateContentAdapter(self: VodPlayerActivity, mode: Int) {
             var actualMode = mode
             // Sem episódios a aba "Episode" não existe, então os índices das abas deslocam em 1
             if (self.episodes.isEmpty()) actualMode++
@@ -183,7 +185,7 @@ class VodPlayerActivity : AppCompatActivity() {
             }
         }
 
-        private fun refreshTrackLists(self: VodPlayerActivity) {
+        internal fun refreshTrackLists(self: VodPlayerActivity) {
             val p = self.player ?: return
             val tracks = p.currentTracks
 
@@ -300,7 +302,7 @@ class VodPlayerActivity : AppCompatActivity() {
         if (episodes.isNotEmpty() && currentEpisodeIndex < episodes.size) {
             val currentEp = episodes[currentEpisodeIndex]
             videoUrl      = currentEp.url
-            videoTitle    = currentEp.title()
+            videoTitle    = currentEp.title
             seasonNumber  = currentEp.season
             episodeNumber = currentEp.episode
             selectedSeason = seasonNumber
@@ -319,35 +321,35 @@ class VodPlayerActivity : AppCompatActivity() {
             return
         }
 
-        playerView        = findViewById(R.id.player_view)
-        seekbarLayout     = findViewById(R.id.seekbar_layout)
-        functionLayout    = findViewById(R.id.function_layout)
-        val topBar: LinearLayout = findViewById(R.id.top_bar)
-        tvTitle           = findViewById(R.id.tv_title)
-        tvCurrentTime     = findViewById(R.id.tv_current_time)
-        tvDuration        = findViewById(R.id.tv_duration)
-        seekBar           = findViewById(R.id.seek_bar)
+        playerView        = findViewById(R.id.player_view)!!
+        seekbarLayout     = findViewById(R.id.seekbar_layout)!!
+        functionLayout    = findViewById(R.id.function_layout)!!
+        val topBar: LinearLayout = findViewById(R.id.top_bar)!!
+        tvTitle           = findViewById(R.id.tv_title)!!
+        tvCurrentTime     = findViewById(R.id.tv_current_time)!!
+        tvDuration        = findViewById(R.id.tv_duration)!!
+        seekBar           = findViewById(R.id.seek_bar)!!
         // A zero increment keeps the SeekBar from moving its own progress on arrow keys, so those
         // keys reach onKeyDown, which does the seeking.
         seekBar.setKeyProgressIncrement(0)
-        btnPlay           = findViewById(R.id.btn_play)
-        btnBack           = findViewById(R.id.btn_back)
-        btnShowMenu       = findViewById(R.id.btn_show_menu)
-        tvSeekPreview     = findViewById(R.id.tv_seek_preview)
+        btnPlay           = findViewById(R.id.btn_play)!!
+        btnBack           = findViewById(R.id.btn_back)!!
+        btnShowMenu       = findViewById(R.id.btn_show_menu)!!
+        tvSeekPreview     = findViewById(R.id.tv_seek_preview)!!
 
-        loadingContainer  = findViewById(R.id.loading_container)
-        loadingText       = findViewById(R.id.loading_text)
-        errorContainer    = findViewById(R.id.error_container)
-        errorMessage      = findViewById(R.id.error_message)
-        btnRetry          = findViewById(R.id.btn_retry)
-        nextEpisodeContainer = findViewById(R.id.next_episode_container)
+        loadingContainer  = findViewById(R.id.loading_container)!!
+        loadingText       = findViewById(R.id.loading_text)!!
+        errorContainer    = findViewById(R.id.error_container)!!
+        errorMessage      = findViewById(R.id.error_message)!!
+        btnRetry          = findViewById(R.id.btn_retry)!!
+        nextEpisodeContainer = findViewById(R.id.next_episode_container)!!
         nextEpisodeContainer.setOnClickListener { playNextEpisode() }
-        rvSeasons         = findViewById(R.id.rv_seasons)
-        rvContent         = findViewById(R.id.rv_content)
+        rvSeasons         = findViewById(R.id.rv_seasons)!!
+        rvContent         = findViewById(R.id.rv_content)!!
 
         // Menu inferior: tabs + seekbar contextual
-        rvMenuTabs       = findViewById(R.id.rv_menu_tabs)
-        seekbarFunction  = findViewById(R.id.seekbar_function)
+        rvMenuTabs       = findViewById(R.id.rv_menu_tabs)!!
+        seekbarFunction  = findViewById(R.id.seekbar_function)!!
 
         tvTitle.text = videoTitle ?: "Reproduzindo..."
 
@@ -492,14 +494,14 @@ class VodPlayerActivity : AppCompatActivity() {
 
     // ── Busca rápida ──────────────────────────────────────────────────────────
 
-    private var isSeeking        = false
-    private var seekDirection    = 0
-    private var seekSpeedFactor  = 1
-    private var seekStartPosition = 0L
+    internal var isSeeking        = false
+    internal var seekDirection    = 0
+    internal var seekSpeedFactor  = 1
+    internal var seekStartPosition = 0L
 
     private val seekStartDelayMs = 400L
-    private val seekStepDelayMs  = 100L
-    private val seekStepMs       = 5_000L
+    internal val seekStepDelayMs  = 100L
+    internal val seekStepMs       = 5_000L
 
     private val startSeekRunnable = ActivityAction(this, 0)
 
@@ -518,7 +520,7 @@ class VodPlayerActivity : AppCompatActivity() {
         scheduleHideControls()
     }
 
-    private fun updatePlayButton() {
+    internal fun updatePlayButton() {
         val playing = player?.isPlaying == true
         // The button is selected while not playing.
         btnPlay.isSelected = !playing
@@ -533,7 +535,7 @@ class VodPlayerActivity : AppCompatActivity() {
         scheduleHideControls()
     }
 
-    private fun hideSeekbar() {
+    internal fun hideSeekbar() {
         val playing = player?.isPlaying == true
         // Controls stay up while paused or while the menu is open.
         if (playing && !isMenuShown) {
@@ -552,7 +554,7 @@ class VodPlayerActivity : AppCompatActivity() {
         functionLayout.animate().alpha(1f).setDuration(200).start()
         // Posted so the first tab is focused after the list has laid out its items.
         rvMenuTabs.post {
-            val firstTab = rvMenuTabs.I(0)?.itemView
+            val firstTab = rvMenuTabs.findViewHolderForAdapterPosition(0)?.itemView
             firstTab?.requestFocus()
         }
     }
@@ -564,13 +566,13 @@ class VodPlayerActivity : AppCompatActivity() {
 
     // ── Scheduler ─────────────────────────────────────────────────────────────
 
-    private fun scheduleHideControls() {
+    internal fun scheduleHideControls() {
         // Removing first keeps at most one pending hide, restarted at 5 s on each call.
         handler.removeCallbacks(hideControlsRunnable)
         handler.postDelayed(hideControlsRunnable, 5000)
     }
 
-    private fun playNextEpisode() {
+    internal fun playNextEpisode() {
         if (episodes.isEmpty()) return
         val nextIndex = currentEpisodeIndex + 1
         // Advances only within the same season, so the last episode of a season or of the list
@@ -587,7 +589,7 @@ class VodPlayerActivity : AppCompatActivity() {
         }
     }
 
-    private fun playEpisode(episode: Episode, position: Int) {
+    internal fun playEpisode(episode: Episode, position: Int) {
         nextEpisodeContainer.visibility = View.GONE
         // The episode is found by season and number, not by position, and one that is not in the
         // list is ignored.
@@ -599,7 +601,7 @@ class VodPlayerActivity : AppCompatActivity() {
         isAutoAdvancing = false
         currentEpisodeIndex = idx
         videoUrl      = episode.url
-        videoTitle    = episode.title()
+        videoTitle    = episode.title
         seasonNumber  = episode.season
         episodeNumber = episode.episode
         tvTitle.text  = videoTitle
@@ -680,7 +682,7 @@ class VodPlayerActivity : AppCompatActivity() {
                         // Focus may be on an item view or on a child of one, so both levels are
                         // checked. If nothing matches, the key falls through to default handling.
                         if (parent == rvMenuTabs || parent?.parent == rvMenuTabs) {
-                            rvContent.I(0)?.itemView?.requestFocus()
+                            rvContent.findViewHolderForAdapterPosition(0)?.itemView?.requestFocus()
                             return true
                         }
                         if (parent == rvContent || parent?.parent == rvContent) {
@@ -704,7 +706,7 @@ class VodPlayerActivity : AppCompatActivity() {
                             // Returns focus to the tab that is currently selected, not to the
                             // first one.
                             val selectedPos = menuAdapter?.selectedPosition ?: 0
-                            val firstItem = rvMenuTabs.I(selectedPos)?.itemView
+                            val firstItem = rvMenuTabs.findViewHolderForAdapterPosition(selectedPos)?.itemView
                             firstItem?.findViewById<View>(R.id.tv_menu_item)?.requestFocus()
                             return true
                         }
