@@ -7,7 +7,7 @@ class CastCreditsLoader(private val member: TmdbCastMember, private val activity
 
     suspend fun load() {
         try {
-            val allCredits = TmdbServiceProvider.getService().getPersonCredits(member.id)
+            val allCredits = TmdbServiceProvider.get().getPersonCredits(member.id)
                 .sortedItems
                 .take(20)
 

@@ -4,7 +4,7 @@ import com.studio.webplayer.iptv.model.tmdb.TmdbCastMember
 import com.studio.webplayer.iptv.model.tmdb.TmdbPersonCredits
 import com.studio.webplayer.iptv.ui.vod.VodDetailsActivity
 
-private suspend fun loadCastMemberCredits(member: TmdbCastMember, activity: VodDetailsActivity) {
+suspend fun loadCastMemberCredits(member: TmdbCastMember, activity: VodDetailsActivity) {
     try {
         val service = TmdbServiceProvider.get()
         val credits: TmdbPersonCredits = service.getPersonCredits(member.id)

@@ -4,6 +4,7 @@ import android.view.View
 import com.studio.webplayer.iptv.model.UserProfile
 import com.studio.webplayer.iptv.model.tmdb.TmdbCastMember
 import com.studio.webplayer.iptv.ui.vod.VodDetailsActivity
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
@@ -17,7 +18,7 @@ public class DispatchLambda(
     // outro = abre a filmografia do ator
     private val kind: Int,
     private val captured: Any?,
-) : LambdaBase(1), Function1<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
@@ -33,14 +34,14 @@ public class DispatchLambda(
             else -> {
                 val member = p1 as TmdbCastMember
                 val that = captured as VodDetailsActivity
-                that.llFilmographySection.visibility = View.VISIBLE
+                that.filmographySection.visibility = View.VISIBLE
                 that.tvFilmographyTitle.text = "Filmografia de ${member.name}"
                 val adapter = that.filmographyAdapter
                 // Clears the old list before new credits load.
-                adapter.items = emptyList()
+                adapter.items = emptyList<Any>()
                 adapter.notifyDataSetChanged()
-                LifecycleScopes.scopeOf(that).launch {
-                    that.loadCastMemberCredits(member)
+                that.lifecycleScope.launch {
+                    loadCastMemberCredits(member, that)
                 }
                 // This branch only has side effects, so it returns Unit.
                 Unit

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posts results to the episode screen: mode 0 fills the cast list, and any other mode fills the
  * filmography list.
@@ -37,28 +40,28 @@ public final class EpisodeUiUpdater implements Runnable {
                 View view = activity.tvCastSectionTitle;
                 // If the view is unset, the run stops with an exception instead of going on.
                 if (view == null) {
-                    Op.T("tvCastSectionTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvCastSectionTitle");
                     throw null;
                 }
                 // 0 is View.VISIBLE. The cast title and list appear only once results arrive.
                 view.setVisibility(0);
                 View view2 = activity.rvCast;
                 if (view2 == null) {
-                    Op.T("rvCast");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvCast");
                     throw null;
                 }
                 view2.setVisibility(0);
                 MediaListAdapter mediaListAdapter = activity.castAdapter;
                 if (mediaListAdapter == null) {
-                    Op.T("castAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("castAdapter");
                     throw null;
                 }
                 List items = this.items;
                 // Only the first 10 cast members are shown
-                mediaListAdapter.items = ha.g0(items, 10);
+                mediaListAdapter.items = CollectionsKt.take(items, 10);
                 mediaListAdapter.notifyDataSetChanged();
-                Iterable iterable = ha.g0(items, 10);
-                ArrayList arrayList = new ArrayList(ja.V(iterable));
+                Iterable iterable = CollectionsKt.take(items, 10);
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((TmdbCastMember) it.next()).getName());
@@ -77,7 +80,7 @@ public final class EpisodeUiUpdater implements Runnable {
                     contentAdapter.notifyDataSetChanged();
                     return;
                 } else {
-                    Op.T("filmographyAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("filmographyAdapter");
                     throw null;
                 }
         }

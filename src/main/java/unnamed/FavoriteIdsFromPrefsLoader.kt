@@ -26,7 +26,7 @@ suspend fun SeriesBrowserActivity.loadFavoriteSeries() {
                 showItemCount(favoriteSeries.size)
 
                 binding.progressLoading.visibility = View.GONE
-                binding.rvContent.g0(0)
+                binding.rvContent.scrollToPosition(0)
 
             } catch (e: Exception) {
                 // On failure the spinner is still hidden, and the adapter keeps its previous

@@ -8,10 +8,15 @@ import com.studio.webplayer.iptv.model.SeriesItem;
 import com.studio.webplayer.iptv.ui.vod.EpisodeActivity;
 import com.studio.webplayer.iptv.ui.vod.SeriesBrowserActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles two callbacks, chosen by kind: a category selection or a series item click.
  */
-public final class SeriesBrowserHandler extends LambdaBase implements UnaryFunction {
+public final class SeriesBrowserHandler extends Lambda<Object> implements Function1<Object, Object> {
     // 0: a category was selected; otherwise a series item was clicked
     public final int kind;
     public final SeriesBrowserActivity activity;
@@ -27,31 +32,31 @@ public final class SeriesBrowserHandler extends LambdaBase implements UnaryFunct
         switch (this.kind) {
             case 0:
                 Category category = (Category) obj;
-                NullChecks.checkParameter("category", category);
+                Intrinsics.checkNotNullParameter(category, "category");
                 SeriesBrowserActivity activity = this.activity;
                 // Set before branching, so a restricted category counts as selected even before
                 // the PIN dialog loads it.
                 activity.selectedCategory = category;
                 // Favorites and recent are matched first, so they never trigger the parental PIN
                 // check.
-                if (NullChecks.areEqual(category.getCategoryId(), activity.favoritesCategoryId)) {
-                    activity.showFavorites();
-                } else if (NullChecks.areEqual(category.getCategoryId(), activity.recentCategoryId)) {
-                    activity.showRecent();
+                if (Intrinsics.areEqual(category.getCategoryId(), activity.favoritesCategoryId)) {
+                    activity.loadFavorites();
+                } else if (Intrinsics.areEqual(category.getCategoryId(), activity.historyCategoryId)) {
+                    activity.loadHistory();
                 } else {
                     // Fails fast when parentalManager has not been initialized, even for
                     // categories that need no PIN.
                     if (activity.parentalManager == null) {
-                        NullChecks.throwUninitialized("parentalManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("parentalManager");
                         throw null;
                     }
                     // restricted categories need the parental PIN before loading
-                    if (ParentalControl.isRestricted(category.getCategoryName())) {
+                    if (activity.parentalManager.isRestricted(category.getCategoryName())) {
                         // Deferred load, run by the dialog rather than immediately.
                         CategoryClickAction categoryClickAction = new CategoryClickAction(activity, category, 1);
                         ParentalControl parentalControl = activity.parentalManager;
                         if (parentalControl == null) {
-                            NullChecks.throwUninitialized("parentalManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("parentalManager");
                             throw null;
                         }
                         new ParentalPinDialog(activity, parentalControl).show(categoryClickAction, AppConfigSupplier.SLOT_ONE);
@@ -59,11 +64,11 @@ public final class SeriesBrowserHandler extends LambdaBase implements UnaryFunct
                         activity.loadCategory(category);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every extra below is always put, so EpisodeActivity always receives each key.
                 SeriesItem show = (SeriesItem) obj;
-                NullChecks.checkParameter("item", show);
+                Intrinsics.checkNotNullParameter(show, "item");
                 Context context = this.activity;
                 Intent intent = new Intent(context, EpisodeActivity.class);
                 Integer seriesId = show.getSeriesId();
@@ -98,7 +103,7 @@ public final class SeriesBrowserHandler extends LambdaBase implements UnaryFunct
                 String rating = show.getRating();
                 intent.putExtra("series_rating", rating != null ? rating : "");
                 context.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,13 @@ suspend fun SeriesBrowserActivity.loadSeriesByCategory(category: Category): List
     // A null categoryId returns all series without filtering.
     return if (category.categoryId == null) {
         // Sem categoryId: retorna todas as séries
-        repository.loadAllSeries()
+        repository.loadSeries()
     } else {
         // Filtra pelo categoryId (cache ou API)
         IptvRepository.getCachedSeries()?.filter { it.categoryId == category.categoryId }
-            ?: repository.apiService.getList(
+            ?: repository.api().getSeries(
                 url = repository.config.baseUrl(),
-                username = repository.credentials(),
+                credentials = repository.credentials(),
                 action = "get_series",
                 categoryId = category.categoryId
             )

@@ -1,36 +1,30 @@
 package unnamed
 
-import android.content.Context
-import android.graphics.SurfaceTexture
 import android.graphics.Typeface
-import android.os.Build
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
-import androidx.media3.common.SimpleBasePlayer
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.VideoSize
 import androidx.media3.common.util.NetworkTypeObserver
-import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import androidx.media3.exoplayer.audio.AudioSink
-import androidx.media3.exoplayer.audio.DefaultAudioSink
-import androidx.media3.exoplayer.drm.OfflineLicenseHelper
 import androidx.media3.exoplayer.offline.DownloadHelper
 import androidx.media3.exoplayer.video.VideoRendererEventListener
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
+
+import com.bumptech.glide.Glide
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 
 import com.studio.webplayer.iptv.model.SeriesInfo
 import com.studio.webplayer.iptv.model.VodInfo
 import com.studio.webplayer.iptv.ui.live.LiveChannelsActivity
 import com.studio.webplayer.iptv.ui.settings.SettingsActivity
 import com.studio.webplayer.iptv.ui.vod.EpisodeActivity
+import com.studio.webplayer.iptv.ui.vod.Season
 import com.studio.webplayer.iptv.ui.vod.VodDetailsActivity
-
-import java.io.IOException
-import java.util.Random
 
 import kotlinx.coroutines.launch
 
@@ -57,19 +51,15 @@ class ViewUpdateTask(
             }
             
             1 -> {
-                AudioRendererEventListener.EventDispatcher.l(first as AudioRendererEventListener.EventDispatcher, second as String)
+                (first as AudioRendererEventListener.EventDispatcher).decoderReleased(second as String)
             }
             
             2 -> {
-                DefaultAudioSink.b(first as AudioSink.Listener, second as AudioSink.AudioTrackConfig)
-            }
-            
-            3 -> {
-                DownloadHelper.c(first as DownloadHelper, second as IOException)
+                (first as AudioSink.Listener).onAudioTrackReleased(second as AudioSink.AudioTrackConfig)
             }
             
             4 -> {
-                DownloadHelper.e(first as DownloadHelper, second as DownloadHelper.Callback)
+                (second as DownloadHelper.Callback).onPrepared(first as DownloadHelper, false)
             }
             
             5 -> {
@@ -88,10 +78,10 @@ class ViewUpdateTask(
                     // An empty path or the text "None" counts as no backdrop.
                     val bg = info.backdropPath?.firstOrNull()?.takeUnless { it.isEmpty() || it == "None" }
                     if (!bg.isNullOrEmpty())
-                        com.bumptech.glide.a.b(activity).e(activity).n("https://image.tmdb.org/t/p/w780$bg").b().into(activity.ivBackgroundPoster)
+                        Glide.with(activity).load("https://image.tmdb.org/t/p/w780$bg").centerCrop().into(activity.ivBackgroundPoster)
                     val cover = info.cover
                     if (!cover.isNullOrEmpty())
-                        com.bumptech.glide.a.b(activity).e(activity).n(cover).b().into(activity.ivSeriesPoster)
+                        Glide.with(activity).load(cover).centerCrop().into(activity.ivSeriesPoster)
                 }
                 val episodes = seriesInfo.episodes
                 if (!episodes.isNullOrEmpty()) {
@@ -103,7 +93,7 @@ class ViewUpdateTask(
                         }
                     )
                     activity.seasonKeys = seasons
-                    activity.seasonAdapter.items = seasons.map { "Temporada $it" }
+                    activity.seasonAdapter.items = seasons.map { Season(it.toIntOrNull() ?: 1, "Temporada $it", info?.cover ?: "", episodes[it]?.size ?: 0) }
                     activity.seasonAdapter.notifyDataSetChanged()
                     // The total adds every season's list size. Seasons of 10, 8 and 12 episodes
                     // give 30.
@@ -113,7 +103,7 @@ class ViewUpdateTask(
                     // filled.
                     activity.selectSeason(0)
                     val title = info?.name ?: activity.seriesName
-                    LifecycleScopes.scopeOf(activity).launch { sendEpisodeParseRequests(title, activity) }
+                    activity.lifecycleScope.launch { sendEpisodeParseRequests(title, activity) }
                 } else {
                     activity.tvSeriesInfo.text = "Nenhum episódio disponível"
                 }
@@ -130,28 +120,11 @@ class ViewUpdateTask(
             }
             
             7 -> {
-                NetworkTypeObserver.a(first as NetworkTypeObserver, second as NetworkTypeObserver.Listener)
-            }
-            
-            8 -> {
-                OfflineLicenseHelper.b(first as OfflineLicenseHelper, second as SettableTask)
-            }
-            
-            9 -> {
-                val handler = if (Build.VERSION.SDK_INT >= 28) {
-                    AsyncHandlers.create(Looper.getMainLooper())
-                } else {
-                    Handler(Looper.getMainLooper())
-                }
-                val random = Random()
-                // The delay ranges from 5000 to 5999 ms. coerceAtLeast keeps the nextInt bound
-                // positive.
-                val delay = random.nextInt(1000.coerceAtLeast(1)) + 5000L
-                handler.postDelayed(TaggedRunnable(second as Context, 1), delay)
+                (second as NetworkTypeObserver.Listener).onNetworkTypeChanged((first as NetworkTypeObserver).networkType)
             }
             
             10 -> {
-                (first as FontSetter).setTypeface(second as Typeface)
+                (first as ResourcesCompat.FontCallback).onFontRetrieved(second as Typeface)
             }
             
             11 -> {
@@ -160,28 +133,21 @@ class ViewUpdateTask(
                 textView.setTextColor(ThemeColors.getColor(activity))
             }
             
-            12 -> {
-                SimpleBasePlayer.p(first as SimpleBasePlayer, second as ObservableTask)
-            }
-            
-            13 -> {
-                SphericalGLSurfaceView.b(first as SphericalGLSurfaceView, second as SurfaceTexture)
-            }
-            
             14 -> {
-                Util.b(first as SettableTask, second as ObservableTask)
+                // A cancelled output future cancels the input it was waiting for.
+                if ((first as SettableFuture<*>).isCancelled) (second as ListenableFuture<*>).cancel(false)
             }
             
             15 -> {
-                VideoRendererEventListener.EventDispatcher.f(first as VideoRendererEventListener.EventDispatcher, second as VideoSize)
+                (first as VideoRendererEventListener.EventDispatcher).videoSizeChanged(second as VideoSize)
             }
             
             16 -> {
-                VideoRendererEventListener.EventDispatcher.b(first as VideoRendererEventListener.EventDispatcher, second as Exception)
+                (first as VideoRendererEventListener.EventDispatcher).videoCodecError(second as Exception)
             }
             
             17 -> {
-                VideoRendererEventListener.EventDispatcher.i(first as VideoRendererEventListener.EventDispatcher, second as String)
+                (first as VideoRendererEventListener.EventDispatcher).decoderReleased(second as String)
             }
             
             else -> {
@@ -215,9 +181,9 @@ class ViewUpdateTask(
                         else -> null
                     }
                     if (imgUrl != null)
-                        com.bumptech.glide.a.b(activity).e(activity).n(imgUrl).b().into(activity.ivBackdrop)
+                        Glide.with(activity).load(imgUrl).centerCrop().into(activity.ivBackdrop)
                     val searchTitle = info.name ?: info.title ?: activity.streamName
-                    LifecycleScopes.scopeOf(activity).launch {
+                    activity.lifecycleScope.launch {
                         try {
                             // A year in parentheses is removed before searching, so "Title (2019)"
                             // is searched as "Title".

@@ -8,5 +8,5 @@ class VodEntriesLoader(private val activity: VodBrowserActivity) {
     /**
      * Runs on the caller's dispatcher. VodFavoritesKeysLoader wraps it in Dispatchers.IO.
      */
-    suspend fun load(): List<VodStream> = activity.repository.loadVodStreams()
+    suspend fun load(): List<VodStream> = activity.repository.getAllVodStreams()
 }

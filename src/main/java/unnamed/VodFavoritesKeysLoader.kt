@@ -32,7 +32,7 @@ class VodFavoritesKeysLoader(private val activity: VodBrowserActivity) {
             activity.vodAdapter.setItems(filtered)
             activity.showItemCount(filtered.size)
             b.progressLoading.visibility = View.GONE
-            b.rvContent.g0(0)
+            b.rvContent.scrollToPosition(0)
 
         } catch (e: Exception) {
             // On failure only the spinner is hidden. Items and search text are left untouched.

@@ -19,7 +19,7 @@ class VodFavoritesSetLoader(private val activity: VodBrowserActivity) {
 
             // Loading runs on IO, and the UI updates below resume on the caller's dispatcher.
             val list = withContext(Dispatchers.IO) {
-                VodStreamLoader(activity).load()
+                VodEntriesLoader(activity).load()
             }
 
             val filtered = list.filter { item ->
@@ -33,7 +33,7 @@ class VodFavoritesSetLoader(private val activity: VodBrowserActivity) {
             activity.vodAdapter.setItems(filtered)
             activity.showItemCount(filtered.size)
             b.progressLoading.visibility = View.GONE
-            b.rvContent.g0(0)
+            b.rvContent.scrollToPosition(0)
 
         } catch (e: Exception) {
             // On failure only the spinner is hidden. The current list and search text stay

@@ -6,11 +6,11 @@ import com.studio.webplayer.iptv.ui.vod.VodDetailsActivity
  * Stores the response on the activity before posting kind 18, which the details branch of
  * ViewUpdateTask handles.
  */
-private suspend fun loadVodInfo(activity: VodDetailsActivity) {
+suspend fun loadVodInfo(activity: VodDetailsActivity) {
     try {
         val loader = activity.repository
-        val response = loader.service().getVodInfo(
-            loader.apiConfig.baseUrl(),
+        val response = loader.api().getVodInfo(
+            loader.config.baseUrl(),
             loader.credentials(),
             "get_vod_info",
             activity.streamId

@@ -34,38 +34,38 @@ import unnamed.SeasonAdapter
  */
 class EpisodeActivity : AppCompatActivity() {
 
-    private lateinit var ivBackgroundPoster: ImageView
-    private lateinit var ivSeriesPoster: ImageView
-    private lateinit var tvSeriesTitle: TextView
-    private lateinit var tvSeriesInfo: TextView
-    private lateinit var tvSeriesSynopsis: TextView
-    private lateinit var tvCastLabel: TextView
+    lateinit var ivBackgroundPoster: ImageView
+    lateinit var ivSeriesPoster: ImageView
+    lateinit var tvSeriesTitle: TextView
+    lateinit var tvSeriesInfo: TextView
+    lateinit var tvSeriesSynopsis: TextView
+    lateinit var tvCastLabel: TextView
     private lateinit var btnWatch: TextView
     private lateinit var btnFavorite: TextView
     private lateinit var rvSeasons: RecyclerView
     private lateinit var rvEpisodes: RecyclerView
-    private lateinit var loadingOverlay: View
-    private lateinit var tvCastSectionTitle: TextView
-    private lateinit var rvCast: RecyclerView
+    lateinit var loadingOverlay: View
+    lateinit var tvCastSectionTitle: TextView
+    lateinit var rvCast: RecyclerView
     private lateinit var llFilmographySection: LinearLayout
     private lateinit var tvFilmographyTitle: TextView
     private lateinit var rvFilmography: RecyclerView
 
     private lateinit var repository: IptvRepository
     private lateinit var favoritesManager: FavoritesManager
-    private lateinit var seasonAdapter: SeasonAdapter
+    lateinit var seasonAdapter: SeasonAdapter
     private lateinit var episodeAdapter: EpisodeAdapter
-    private lateinit var castAdapter: MediaListAdapter
-    private lateinit var filmographyAdapter: ContentAdapter
+    lateinit var castAdapter: MediaListAdapter
+    lateinit var filmographyAdapter: ContentAdapter
 
-    private var seriesId: Int = 0
-    private var seriesName: String = ""
+    var seriesId: Int = 0
+    var seriesName: String = ""
     private var seriesInfo: SeriesInfo? = null
     /**
      * Episode-map keys in numeric order, so "10" comes after "2". Non-numeric keys sort as 0 and
      * keep their map order. selectSeason and playEpisode both walk this list.
      */
-    private var seasonKeys: List<String> = emptyList()
+    var seasonKeys: List<String> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -264,7 +264,7 @@ class EpisodeActivity : AppCompatActivity() {
         rvCast.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rvCast.adapter = castAdapter
 
-        filmographyAdapter = ContentAdapter()
+        filmographyAdapter = ContentAdapter(0)
         rvFilmography.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rvFilmography.adapter = filmographyAdapter
     }
@@ -342,9 +342,10 @@ class EpisodeActivity : AppCompatActivity() {
                     // keeps currentIndex an index into episodesList.
                     seasonEp.id?.let { epId ->
                         val epExt = seasonEp.containerExtension ?: "mp4"
-                        // For example, series 42, season 2, episode 5 gives "42_s2e5".
+                        // For example, series 42, season 2, episode 5 gives "42_s2_e5", the key
+                        // the player saves the episode's position under.
                         episodesList.add(EpisodeItem(
-                            id = "${seriesId}_s${seasonNum}e${epNum}",
+                            id = "${seriesId}_s${seasonNum}_e${epNum}",
                             seasonNumber = seasonNum,
                             episodeNumber = epNum,
                             title = seasonEp.title ?: "Episódio $epNum",
@@ -409,6 +410,11 @@ class EpisodeActivity : AppCompatActivity() {
         val isFav = seriesId.toString() in favorites
         btnFavorite.text = if (isFav) "★  FAVORITO" else "☆  FAVORITAR"
     }
+
+    /**
+     * The views of this screen are all in its layout, so a lookup by id always finds its view.
+     */
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
 
     companion object {
         const val DEFAULT_INDEX = 0

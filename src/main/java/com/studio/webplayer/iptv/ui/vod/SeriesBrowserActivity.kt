@@ -7,48 +7,49 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.studio.webplayer.databinding.ActivityVodBrowserBinding
 import com.studio.webplayer.iptv.model.Category
+import com.studio.webplayer.iptv.model.SeriesItem
 import com.studio.webplayer.iptv.ui.BaseActivity
 import kotlinx.coroutines.launch
-import unnamed.AllFavoriteIdsLoader
-import unnamed.BackButtonListener
+import unnamed.loadAllFavoriteIds
+import unnamed.ActionListener
 import unnamed.CategoryAdapter
-import unnamed.FavoriteIdsFromPrefsLoader
+import unnamed.loadFavoriteSeries
 import unnamed.FavoritesManager
 import unnamed.IptvRepository
 import unnamed.ApiConfig
-import unnamed.LoadSeriesPageCoroutine
+import unnamed.loadSeriesPage
 import unnamed.MediaListAdapter
 import unnamed.MultiTextWatcher
 import unnamed.ParentalControl
 import unnamed.SeriesBrowserHandler
-import unnamed.SeriesLoadCoroutine
+import unnamed.loadSeriesCategory
 
 class SeriesBrowserActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityVodBrowserBinding
-    private lateinit var contentLoader: IptvRepository
-    private lateinit var focusHelper: ParentalControl
-    private lateinit var favoritesManager: FavoritesManager
-    private lateinit var categoryAdapter: CategoryAdapter
-    private lateinit var seriesAdapter: MediaListAdapter
+    lateinit var binding: ActivityVodBrowserBinding
+    lateinit var repository: IptvRepository
+    lateinit var parentalManager: ParentalControl
+    lateinit var favoritesManager: FavoritesManager
+    lateinit var categoryAdapter: CategoryAdapter
+    lateinit var seriesAdapter: MediaListAdapter
 
-    private var allItems: List<Any> = emptyList()
-    private var selectedCategory: Category? = null
+    @JvmField var allItems: List<SeriesItem> = emptyList()
+    @JvmField var selectedCategory: Category? = null
 
     /**
      * These are marker ids, compared with selectedCategory's categoryId in onResume.
      */
-    private val favoritesCategoryId = "__favorites__"
-    private val historyCategoryId = "__history__"
+    @JvmField val favoritesCategoryId = "__favorites__"
+    @JvmField val historyCategoryId = "__history__"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityVodBrowserBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        contentLoader = IptvRepository(ApiConfig(this, 1))
-        focusHelper = ParentalControl(this)
-        favoritesManager = FavoritesManager(this, 9)
+        repository = IptvRepository(ApiConfig(this, 1))
+        parentalManager = ParentalControl(this)
+        favoritesManager = FavoritesManager(this)
 
         binding.tvTitle.text = "SÉRIES"
 
@@ -89,10 +90,10 @@ class SeriesBrowserActivity : BaseActivity() {
 
         binding.etSearch.addTextChangedListener(MultiTextWatcher(this, 3))
 
-        binding.btnBack.setOnClickListener(BackButtonListener(9, this))
+        binding.btnBack.setOnClickListener(ActionListener(9, this))
         binding.progressLoading.visibility = View.VISIBLE
 
-        lifecycleScope.launch(block = LoadSeriesPageCoroutine(this, null))
+        lifecycleScope.launch { loadSeriesPage() }
     }
 
     override fun onResume() {
@@ -105,17 +106,17 @@ class SeriesBrowserActivity : BaseActivity() {
 
     fun loadCategory(category: Category) {
         binding.progressLoading.visibility = View.VISIBLE
-        lifecycleScope.launch(block = SeriesLoadCoroutine(null, category, this))
+        lifecycleScope.launch { loadSeriesCategory(category) }
     }
 
     fun loadFavorites() {
         binding.progressLoading.visibility = View.VISIBLE
-        lifecycleScope.launch(block = FavoriteIdsFromPrefsLoader(this, null))
+        lifecycleScope.launch { loadFavoriteSeries() }
     }
 
     fun loadHistory() {
         binding.progressLoading.visibility = View.VISIBLE
-        lifecycleScope.launch(block = AllFavoriteIdsLoader(this, null))
+        lifecycleScope.launch { loadAllFavoriteIds() }
     }
 
     fun showItemCount(count: Int) { binding.tvCount.text = "$count Itens" }

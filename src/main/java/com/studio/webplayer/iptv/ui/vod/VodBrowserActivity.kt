@@ -7,45 +7,46 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.studio.webplayer.databinding.ActivityVodBrowserBinding
 import com.studio.webplayer.iptv.model.Category
+import com.studio.webplayer.iptv.model.VodStream
 import com.studio.webplayer.iptv.ui.BaseActivity
 import kotlinx.coroutines.launch
 import unnamed.ApiConfig
-import unnamed.BackButtonListener
+import unnamed.ActionListener
 import unnamed.CategoryAdapter
 import unnamed.FavoritesManager
 import unnamed.IptvRepository
-import unnamed.LoadVodPageCoroutine
+import unnamed.loadVodPage
 import unnamed.MediaListAdapter
 import unnamed.MultiTextWatcher
 import unnamed.ParentalControl
 import unnamed.VodBrowserHandler
 import unnamed.VodFavoritesKeysLoader
 import unnamed.VodFavoritesSetLoader
-import unnamed.VodLoadCoroutine
+import unnamed.loadVodCategory
 
 class VodBrowserActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityVodBrowserBinding
-    private lateinit var contentLoader: IptvRepository
-    private lateinit var focusHelper: ParentalControl
-    private lateinit var favoritesManager: FavoritesManager
-    private lateinit var categoryAdapter: CategoryAdapter
-    private lateinit var vodAdapter: MediaListAdapter
+    lateinit var binding: ActivityVodBrowserBinding
+    lateinit var repository: IptvRepository
+    lateinit var parentalManager: ParentalControl
+    lateinit var favoritesManager: FavoritesManager
+    lateinit var categoryAdapter: CategoryAdapter
+    lateinit var vodAdapter: MediaListAdapter
 
-    private var allItems: List<Any> = emptyList()
-    private var selectedCategory: Category? = null
+    @JvmField var allItems: List<VodStream> = emptyList()
+    @JvmField var selectedCategory: Category? = null
 
-    private val favoritesCategoryId = "__favorites__"
-    private val historyCategoryId = "__history__"
+    @JvmField val favoritesCategoryId = "__favorites__"
+    @JvmField val historyCategoryId = "__history__"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityVodBrowserBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        contentLoader = IptvRepository(ApiConfig(this, 1))
-        focusHelper = ParentalControl(this)
-        favoritesManager = FavoritesManager(this, 9)
+        repository = IptvRepository(ApiConfig(this, 1))
+        parentalManager = ParentalControl(this)
+        favoritesManager = FavoritesManager(this)
 
         binding.tvTitle.text = "FILMES"
 
@@ -86,10 +87,10 @@ class VodBrowserActivity : BaseActivity() {
 
         binding.etSearch.addTextChangedListener(MultiTextWatcher(this, 6))
 
-        binding.btnBack.setOnClickListener(BackButtonListener(10, this))
+        binding.btnBack.setOnClickListener(ActionListener(10, this))
         binding.progressLoading.visibility = View.VISIBLE
 
-        lifecycleScope.launch(block = LoadVodPageCoroutine(this, null))
+        lifecycleScope.launch { loadVodPage() }
     }
 
     override fun onResume() {
@@ -102,17 +103,17 @@ class VodBrowserActivity : BaseActivity() {
 
     fun loadCategory(category: Category) {
         binding.progressLoading.visibility = View.VISIBLE
-        lifecycleScope.launch(block = VodLoadCoroutine(null, category, this))
+        lifecycleScope.launch { loadVodCategory(category) }
     }
 
     fun loadFavorites() {
         binding.progressLoading.visibility = View.VISIBLE
-        lifecycleScope.launch(block = VodFavoritesSetLoader(this, null))
+        lifecycleScope.launch { VodFavoritesSetLoader(this@VodBrowserActivity).load() }
     }
 
     fun loadHistory() {
         binding.progressLoading.visibility = View.VISIBLE
-        lifecycleScope.launch(block = VodFavoritesKeysLoader(this, null))
+        lifecycleScope.launch { VodFavoritesKeysLoader(this@VodBrowserActivity).load() }
     }
 
     fun showItemCount(count: Int) { binding.tvCount.text = "$count Itens" }

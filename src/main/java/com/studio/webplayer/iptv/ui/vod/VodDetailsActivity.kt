@@ -24,39 +24,39 @@ import unnamed.DispatchLambda
 import unnamed.FavoritesManager
 import unnamed.IptvRepository
 import unnamed.MediaListAdapter
-import unnamed.VodInfoLoader
+import unnamed.loadVodInfo
 
 class VodDetailsActivity : AppCompatActivity() {
 
-    private lateinit var ivBackdrop: ImageView
-    private lateinit var tvTitle: TextView
-    private lateinit var tvYear: TextView
-    private lateinit var tvCategory: TextView
-    private lateinit var tvRating: TextView
-    private lateinit var tvDuration: TextView
-    private lateinit var tvSynopsis: TextView
-    private lateinit var tvCastLabel: TextView
+    lateinit var ivBackdrop: ImageView
+    lateinit var tvTitle: TextView
+    lateinit var tvYear: TextView
+    lateinit var tvCategory: TextView
+    lateinit var tvRating: TextView
+    lateinit var tvDuration: TextView
+    lateinit var tvSynopsis: TextView
+    lateinit var tvCastLabel: TextView
     private lateinit var btnPlay: TextView
     private lateinit var btnFavorite: TextView
-    private lateinit var loadingOverlay: View
+    lateinit var loadingOverlay: View
 
     // Cast section
-    private lateinit var tvCastSectionTitle: TextView
-    private lateinit var rvCast: RecyclerView
+    lateinit var tvCastSectionTitle: TextView
+    lateinit var rvCast: RecyclerView
     // Filmography section
-    private lateinit var filmographySection: LinearLayout
-    private lateinit var tvFilmographyTitle: TextView
+    lateinit var filmographySection: LinearLayout
+    lateinit var tvFilmographyTitle: TextView
     private lateinit var rvFilmography: RecyclerView
 
-    private lateinit var contentLoader: IptvRepository
-    private lateinit var favoritesManager: FavoritesManager
-    private lateinit var castAdapter: MediaListAdapter
-    private lateinit var filmographyAdapter: ContentAdapter
+    lateinit var repository: IptvRepository
+    lateinit var favoritesManager: FavoritesManager
+    lateinit var castAdapter: MediaListAdapter
+    lateinit var filmographyAdapter: ContentAdapter
 
-    private var streamId = 0
-    private var vodInfo: VodInfo? = null
-    private var streamName = ""
-    private var containerExtension = "mp4"
+    var streamId = 0
+    var vodInfo: VodInfo? = null
+    var streamName = ""
+    var containerExtension = "mp4"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,8 +104,8 @@ class VodDetailsActivity : AppCompatActivity() {
         rvFilmography.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rvFilmography.adapter = filmographyAdapter
 
-        contentLoader = IptvRepository(ApiConfig(this, 1))
-        favoritesManager = FavoritesManager(this, 9)
+        repository = IptvRepository(ApiConfig(this, 1))
+        favoritesManager = FavoritesManager(this)
 
         // An id of 0 (DEFAULT_ID) means the intent carried no stream_id, and the check after setup
         // relies on that.
@@ -131,7 +131,7 @@ class VodDetailsActivity : AppCompatActivity() {
         if (!streamIcon.isNullOrEmpty()) {
             Glide.with(this)
                 .load(streamIcon)
-                .b()
+                .centerCrop()
                 .into(ivBackdrop)
         }
 
@@ -151,7 +151,7 @@ class VodDetailsActivity : AppCompatActivity() {
         }
 
         loadingOverlay.visibility = View.VISIBLE
-        lifecycleScope.launch(block = VodInfoLoader(this, null))
+        lifecycleScope.launch { loadVodInfo(this@VodDetailsActivity) }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -171,6 +171,11 @@ class VodDetailsActivity : AppCompatActivity() {
         // The check compares the id as text: streamId 1234 matches the entry "1234".
         btnFavorite.text = if (streamId.toString() in favs) "★  FAVORITO" else "☆  FAVORITAR"
     }
+
+    /**
+     * The views of this screen are all in its layout, so a lookup by id always finds its view.
+     */
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
 
     companion object { const val DEFAULT_ID = 0 }
 }
