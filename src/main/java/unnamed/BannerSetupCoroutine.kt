@@ -27,7 +27,7 @@ suspend fun HomeActivity.setupBanners(sourceId: String) {
 
     binding.bannerContainer.isVisible = true
     binding.vpBanners.adapter =
-        BannerAdapter(servers, sourceId, 6)
+        MediaListAdapter(servers, sourceId, 6)
     binding.vpBanners.clipToPadding = false
     binding.vpBanners.clipChildren = false
 

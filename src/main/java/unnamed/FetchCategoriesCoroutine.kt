@@ -8,7 +8,7 @@ import com.studio.webplayer.iptv.ui.home.HomeActivity
 suspend fun fetchCategories(
     activity: HomeActivity
 ): List<*> = try {
-    activity.repository.getAllVodStreams()
+    activity.userRepo.getAllVodStreams()
 } catch (e: Exception) {
     emptyList<Any?>()
 }

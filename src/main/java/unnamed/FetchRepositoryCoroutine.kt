@@ -8,7 +8,7 @@ import com.studio.webplayer.iptv.ui.home.HomeActivity
 suspend fun fetchRepository(
     activity: HomeActivity
 ): List<*> = try {
-    activity.repository.fetchItems()
+    activity.userRepo.loadAllStreams()
 } catch (e: Exception) {
     emptyList<Any?>()
 }

@@ -9,11 +9,16 @@ import com.studio.webplayer.iptv.ui.home.HomeActivity;
 import com.studio.webplayer.iptv.ui.live.LivePlayerActivity;
 import com.studio.webplayer.iptv.ui.vod.EpisodeActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click callback for home rows: mode 0 starts a live channel, mode 1 opens movie details, and any
  * other mode opens a series' episodes.
  */
-public final class HomeClickHandler extends LambdaBase implements wl {
+public final class HomeClickHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final HomeActivity home;
 
@@ -25,22 +30,22 @@ public final class HomeClickHandler extends LambdaBase implements wl {
 
     @Override
     public final Object invoke(Object obj) {
-        TM unit = TM.a;
+        Unit unit = Unit.INSTANCE;
         HomeActivity homeActivity = this.home;
         switch (this.mode) {
             case 0:
                 LiveStream liveStream = (LiveStream) obj;
-                Op.m("channel", liveStream);
+                Intrinsics.checkNotNullParameter(liveStream, "channel");
                 IptvRepository iptvRepository = homeActivity.userRepo;
                 if (iptvRepository == null) {
-                    Op.T("repository");
+                    Intrinsics.throwUninitializedPropertyAccessException("repository");
                     throw null;
                 }
                 Integer streamId = liveStream.getStreamId();
                 // A channel without a stream id is ignored. Nothing is launched, but the click
                 // still returns normally.
                 if (streamId != null) {
-                    String streamUrl = iptvRepository.buildStreamUrl(streamId);
+                    String streamUrl = iptvRepository.streamUrl(streamId);
                     Intent intent = new Intent(homeActivity, (Class<?>) LivePlayerActivity.class);
                     intent.putExtra("stream_id", liveStream.getStreamId().intValue());
                     intent.putExtra("stream_name", liveStream.getName());
@@ -61,13 +66,13 @@ public final class HomeClickHandler extends LambdaBase implements wl {
                 return unit;
             case 1:
                 VodStream vodStream = (VodStream) obj;
-                Op.m("movie", vodStream);
+                Intrinsics.checkNotNullParameter(vodStream, "movie");
                 int i = HomeActivity.DEFAULT_INDEX;
                 homeActivity.openDetails(vodStream);
                 return unit;
             default:
                 SeriesItem seriesItem = (SeriesItem) obj;
-                Op.m("series", seriesItem);
+                Intrinsics.checkNotNullParameter(seriesItem, "series");
                 int i2 = HomeActivity.DEFAULT_INDEX;
                 homeActivity.getClass();
                 // Missing series fields fall back to 0 or empty strings, so the episode screen

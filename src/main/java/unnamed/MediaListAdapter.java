@@ -9,6 +9,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.signature.EmptySignature;
+
 import com.studio.webplayer.R;
 import com.studio.webplayer.databinding.ItemBannerBinding;
 import com.studio.webplayer.databinding.ItemChannelBinding;
@@ -20,6 +29,10 @@ import com.studio.webplayer.iptv.model.VodStream;
 import com.studio.webplayer.iptv.model.tmdb.TmdbCastMember;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose whole behavior is fixed by viewType at construction: 0 cast members, 1 live
@@ -49,12 +62,12 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
     public void setItems(List list) {
         switch (this.viewType) {
             case 4:
-                Intrinsics.checkNotNullParameter("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 items = list;
                 notifyDataSetChanged();
                 return;
             default:
-                Intrinsics.checkNotNullParameter("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 items = list;
                 notifyDataSetChanged();
                 return;
@@ -85,16 +98,16 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Passed as the Glide signature for poster modes 4 and 5.
-        PlaceholderHolder placeholderHolder = PlaceholderHolder.INSTANCE;
+        EmptySignature placeholderHolder = EmptySignature.obtain();
         // Stays empty when the cast member has no character, so a recycled row never keeps the
         // previous actor's text.
         String characterText = "";
         switch (this.viewType) {
             case 0: {
                 CastViewHolder castViewHolder = (CastViewHolder) viewHolder;
-                Intrinsics.checkNotNullParameter("holder", castViewHolder);
+                Intrinsics.checkNotNullParameter(castViewHolder, "holder");
                 TmdbCastMember tmdbCastMember = (TmdbCastMember) items.get(i);
-                Intrinsics.checkNotNullParameter("actor", tmdbCastMember);
+                Intrinsics.checkNotNullParameter(tmdbCastMember, "actor");
                 String name = tmdbCastMember.getName();
                 if (name == null) {
                     name = "";
@@ -105,14 +118,13 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     characterText = character;
                 }
                 castViewHolder.character.setText(characterText);
-                RemoteCallRegistry remoteCallRegistry = TmdbServiceProvider.instance;
                 String profilePath = tmdbCastMember.getProfilePath();
                 // The relative profile path is appended to the fixed w185 image base. A null or
                 // empty path yields no URL and skips loading.
                 String photoUrl = !(profilePath == null || profilePath.length() == 0) ? "https://image.tmdb.org/t/p/w185".concat(profilePath) : null;
                 ImageView imageView = castViewHolder.photo;
                 if (photoUrl != null) {
-                    GlideRequest photoRequest = (GlideRequest) ((GlideRequest) com.bumptech.glide.Glide.e(castViewHolder.itemView.getContext()).load(photoUrl).transform(new ImageTransform(), true)).placeholder(R.drawable.cast_photo_background);
+                    RequestBuilder<Drawable> photoRequest = Glide.with(castViewHolder.itemView.getContext()).load(photoUrl).transform(new CircleCrop()).placeholder(R.drawable.cast_photo_background);
                     photoRequest.into(imageView);
                 } else {
                     // Holders are recycled, so the image must be cleared; otherwise the previous
@@ -127,10 +139,10 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 1: {
-                ChannelViewHolder channelViewHolder = (ChannelViewHolder) viewHolder;
-                Intrinsics.checkNotNullParameter("holder", channelViewHolder);
+                ChannelCardViewHolder channelViewHolder = (ChannelCardViewHolder) viewHolder;
+                Intrinsics.checkNotNullParameter(channelViewHolder, "holder");
                 LiveStream liveStream = (LiveStream) items.get(i);
-                Intrinsics.checkNotNullParameter("item", liveStream);
+                Intrinsics.checkNotNullParameter(liveStream, "item");
                 ItemChannelBinding itemChannelBinding = channelViewHolder.binding;
                 TextView textView = itemChannelBinding.tvChannelName;
                 String name = liveStream.getName();
@@ -139,11 +151,11 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 // Null or empty icons fall back to the generic channel drawable. The load uses
                 // that drawable as both placeholder and error, so a failed load looks the same as
                 // a missing icon.
-                if (streamIcon == null || StringUtils.isEmpty(streamIcon)) {
+                if (streamIcon == null || streamIcon.isEmpty()) {
                     itemChannelBinding.ivChannelIcon.setImageResource(R.drawable.ic_channels);
                 } else {
                     View root = itemChannelBinding.getRoot();
-                    GlideRequest iconRequest = (GlideRequest) ((GlideRequest) com.bumptech.glide.Glide.b(root.getContext()).track(root).load(streamIcon).transition(TransitionOptions.withCrossFade()).placeholder(R.drawable.ic_channels)).error(R.drawable.ic_channels);
+                    RequestBuilder<Drawable> iconRequest = Glide.with(root).load(streamIcon).transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.ic_channels).error(R.drawable.ic_channels);
                     iconRequest.into(itemChannelBinding.ivChannelIcon);
                 }
                 View root = itemChannelBinding.getRoot();
@@ -152,17 +164,17 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
             }
             case 2: {
                 ContentViewHolder contentViewHolder = (ContentViewHolder) viewHolder;
-                Intrinsics.checkNotNullParameter("holder", contentViewHolder);
+                Intrinsics.checkNotNullParameter(contentViewHolder, "holder");
                 VodStream vodStream = (VodStream) items.get(i);
-                Intrinsics.checkNotNullParameter("item", vodStream);
+                Intrinsics.checkNotNullParameter(vodStream, "item");
                 ItemContentBinding itemContentBinding = contentViewHolder.binding;
                 TextView textView = itemContentBinding.tvContentTitle;
                 String name = vodStream.getName();
                 textView.setText(name != null ? name : "");
                 String streamIcon = vodStream.getStreamIcon();
-                if (streamIcon != null && !StringUtils.isEmpty(streamIcon)) {
+                if (streamIcon != null && !streamIcon.isEmpty()) {
                     View root = itemContentBinding.getRoot();
-                    com.bumptech.glide.Glide.b(root.getContext()).track(root).load(streamIcon).transition(TransitionOptions.withCrossFade()).into(itemContentBinding.ivPoster);
+                    Glide.with(root).load(streamIcon).transition(DrawableTransitionOptions.withCrossFade()).into(itemContentBinding.ivPoster);
                 }
                 View root = itemContentBinding.getRoot();
                 root.setOnClickListener(new ItemClickListener(2, contentViewHolder.owner, vodStream));
@@ -170,17 +182,17 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
             }
             case 3: {
                 SeriesViewHolder seriesViewHolder = (SeriesViewHolder) viewHolder;
-                Intrinsics.checkNotNullParameter("holder", seriesViewHolder);
+                Intrinsics.checkNotNullParameter(seriesViewHolder, "holder");
                 SeriesItem seriesItem = (SeriesItem) items.get(i);
-                Intrinsics.checkNotNullParameter("item", seriesItem);
+                Intrinsics.checkNotNullParameter(seriesItem, "item");
                 ItemContentBinding itemContentBinding = seriesViewHolder.binding;
                 TextView textView = itemContentBinding.tvContentTitle;
                 String name = seriesItem.getName();
                 textView.setText(name != null ? name : "");
                 String cover = seriesItem.getCover();
-                if (cover != null && !StringUtils.isEmpty(cover)) {
+                if (cover != null && !cover.isEmpty()) {
                     View root = itemContentBinding.getRoot();
-                    com.bumptech.glide.Glide.b(root.getContext()).track(root).load(cover).transition(TransitionOptions.withCrossFade()).into(itemContentBinding.ivPoster);
+                    Glide.with(root).load(cover).transition(DrawableTransitionOptions.withCrossFade()).into(itemContentBinding.ivPoster);
                 }
                 View root = itemContentBinding.getRoot();
                 // Each mode passes its own code to ItemClickListener. Series grid (6) and series
@@ -190,9 +202,9 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
             }
             case 4: {
                 SeriesPosterViewHolder seriesPosterViewHolder = (SeriesPosterViewHolder) viewHolder;
-                Intrinsics.checkNotNullParameter("holder", seriesPosterViewHolder);
+                Intrinsics.checkNotNullParameter(seriesPosterViewHolder, "holder");
                 SeriesItem seriesItem = (SeriesItem) items.get(i);
-                Intrinsics.checkNotNullParameter("item", seriesItem);
+                Intrinsics.checkNotNullParameter(seriesItem, "item");
                 ItemVodPosterBinding itemVodPosterBinding = seriesPosterViewHolder.binding;
                 TextView textView = itemVodPosterBinding.tvName;
                 String name = seriesItem.getName();
@@ -200,10 +212,9 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 View view = itemVodPosterBinding.imgPoster;
                 // Posters are requested at a fixed 240 by 340 and center-cropped, with the loading
                 // drawable as placeholder and error image.
-                GlideRequest posterRequest = ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) com.bumptech.glide.Glide.b(view.getContext()).track(view).load(seriesItem.getCover()).placeholder(R.drawable.loading)).error(R.drawable.loading)).signature(placeholderHolder)).override(240, 340)).centerCrop();
-                TransitionOptions transitionOptions = new TransitionOptions();
-                // 200 ms crossfade; a new TransitionOptions is built on every bind.
-                transitionOptions.transitionFactory = new DrawableCrossFadeFactory(200);
+                RequestBuilder<Drawable> posterRequest = Glide.with(view).load(seriesItem.getCover()).placeholder(R.drawable.loading).error(R.drawable.loading).signature(placeholderHolder).override(240, 340).centerCrop();
+                // 200 ms crossfade; new transition options are built on every bind.
+                DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(200);
                 posterRequest.transition(transitionOptions).into(itemVodPosterBinding.imgPoster);
                 View root = itemVodPosterBinding.getRoot();
                 root.setOnClickListener(new ItemClickListener(7, seriesPosterViewHolder.owner, seriesItem));
@@ -211,17 +222,16 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
             }
             case 5: {
                 VodPosterViewHolder vodPosterViewHolder = (VodPosterViewHolder) viewHolder;
-                Intrinsics.checkNotNullParameter("holder", vodPosterViewHolder);
+                Intrinsics.checkNotNullParameter(vodPosterViewHolder, "holder");
                 VodStream vodStream = (VodStream) items.get(i);
-                Intrinsics.checkNotNullParameter("item", vodStream);
+                Intrinsics.checkNotNullParameter(vodStream, "item");
                 ItemVodPosterBinding itemVodPosterBinding = vodPosterViewHolder.binding;
                 TextView textView = itemVodPosterBinding.tvName;
                 String name = vodStream.getName();
                 textView.setText(name != null ? name : "");
                 View view = itemVodPosterBinding.imgPoster;
-                GlideRequest posterRequest = ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) com.bumptech.glide.Glide.b(view.getContext()).track(view).load(vodStream.getStreamIcon()).placeholder(R.drawable.loading)).error(R.drawable.loading)).signature(placeholderHolder)).override(240, 340)).centerCrop();
-                TransitionOptions transitionOptions = new TransitionOptions();
-                transitionOptions.transitionFactory = new DrawableCrossFadeFactory(200);
+                RequestBuilder<Drawable> posterRequest = Glide.with(view).load(vodStream.getStreamIcon()).placeholder(R.drawable.loading).error(R.drawable.loading).signature(placeholderHolder).override(240, 340).centerCrop();
+                DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(200);
                 posterRequest.transition(transitionOptions).into(itemVodPosterBinding.imgPoster);
                 View root = itemVodPosterBinding.getRoot();
                 root.setOnClickListener(new ItemClickListener(8, vodPosterViewHolder.owner, vodStream));
@@ -229,23 +239,22 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
             }
             default: {
                 BannerViewHolder bannerViewHolder = (BannerViewHolder) viewHolder;
-                Intrinsics.checkNotNullParameter("holder", bannerViewHolder);
+                Intrinsics.checkNotNullParameter(bannerViewHolder, "holder");
                 // Banner mode holds plain URL strings. Its payload must be a String, or the header
                 // cast below throws.
                 String bannerUrl = (String) items.get(i);
                 // Headers are built on every bind and wrapped with the URL, so each banner request
                 // carries them.
-                HeaderBuilder headerBuilder = new HeaderBuilder();
+                LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
                 headerBuilder.addHeader("User-Agent", "Dalvik/2.1.0 (Linux; U; Android 9; SM-S9180 Build/PQ3A.190705.01301014 release-keys)");
                 headerBuilder.addHeader("device-id", (String) payload);
-                headerBuilder.enabled = true;
-                ImageUrlModel imageUrlModel = new ImageUrlModel(bannerUrl, new HeaderMap(headerBuilder.headers));
+                GlideUrl imageUrlModel = new GlideUrl(bannerUrl, headerBuilder.build());
                 ItemBannerBinding itemBannerBinding = bannerViewHolder.binding;
-                GlideRequestManager e = com.bumptech.glide.Glide.e(itemBannerBinding.getRoot().getContext());
+                RequestManager e = Glide.with(itemBannerBinding.getRoot().getContext());
                 e.getClass();
                 // Loads the ImageUrlModel rather than the bare URL, so the headers above go out
                 // with the image request.
-                new GlideRequest(e.glide, e, Drawable.class, e.context).load((Object) imageUrlModel).transition(TransitionOptions.withCrossFade()).into(itemBannerBinding.ivBanner);
+                e.load((Object) imageUrlModel).transition(DrawableTransitionOptions.withCrossFade()).into(itemBannerBinding.ivBanner);
                 return;
             }
         }
@@ -257,46 +266,46 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
         // row in one adapter shares a layout.
         switch (this.viewType) {
             case 0: {
-                Intrinsics.checkNotNullParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_cast_member, viewGroup, false);
                 Intrinsics.checkNotNull(view);
                 return new CastViewHolder(this, view);
             }
             case 1: {
-                Intrinsics.checkNotNullParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemChannelBinding binding = ItemChannelBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
-                return new ChannelViewHolder(this, binding);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                return new ChannelCardViewHolder(this, binding);
             }
             case 2: {
-                Intrinsics.checkNotNullParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemContentBinding binding = ItemContentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new ContentViewHolder(this, binding);
             }
             case 3: {
-                Intrinsics.checkNotNullParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // The series grid reuses the VOD content layout; only the holder type differs.
                 ItemContentBinding binding = ItemContentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new SeriesViewHolder(this, binding);
             }
             case 4: {
-                Intrinsics.checkNotNullParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemVodPosterBinding binding = ItemVodPosterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new SeriesPosterViewHolder(this, binding);
             }
             case 5: {
-                Intrinsics.checkNotNullParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemVodPosterBinding binding = ItemVodPosterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new VodPosterViewHolder(this, binding);
             }
             default: {
-                Intrinsics.checkNotNullParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemBannerBinding binding = ItemBannerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 // The banner holder gets no adapter reference, and banner rows set no click
                 // listener.
                 return new BannerViewHolder(binding);
@@ -311,26 +320,26 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
         super();
         this.viewType = 4;
         this.payload = seriesBrowserHandler;
-        this.items = EmptyResult.EMPTY;
+        this.items = CollectionsKt.emptyList();
     }
 
     /**
      * VOD poster mode; it shows nothing until setItems supplies a list.
      */
-    public MediaListAdapter(VodHandler vodHandler) {
+    public MediaListAdapter(VodBrowserHandler vodHandler) {
         super();
         this.viewType = 5;
         this.payload = vodHandler;
-        this.items = EmptyResult.EMPTY;
+        this.items = CollectionsKt.emptyList();
     }
 
     /**
      * Cast mode; it shows nothing until setItems supplies a list.
      */
-    public MediaListAdapter(SingleArgFunction singleArgFunction) {
+    public MediaListAdapter(Function1<? super TmdbCastMember, ?> singleArgFunction) {
         super();
         this.viewType = 0;
         this.payload = singleArgFunction;
-        this.items = EmptyResult.EMPTY;
+        this.items = CollectionsKt.emptyList();
     }
 }

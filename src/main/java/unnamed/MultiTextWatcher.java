@@ -6,9 +6,6 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
-
-import com.google.android.material.textfield.TextInputLayout;
 import com.studio.webplayer.databinding.ActivitySearchBinding;
 import com.studio.webplayer.iptv.model.LiveStream;
 import com.studio.webplayer.iptv.model.SeriesItem;
@@ -22,10 +19,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * One watcher shared by several screens. The kind value decides how target is cast: 0
- * LiveChannelsActivity, 1 SearchActivity, 2 SearchView, 3 SeriesBrowserActivity, 4 TextView, 5
- * TextInputLayout, and any other value VodBrowserActivity. A target of the wrong type fails with
+ * LiveChannelsActivity, 1 SearchActivity, 3 SeriesBrowserActivity, 4 TextView, and any other
+ * value except 2 VodBrowserActivity; kind 2 does nothing. A target of the wrong type fails with
  * ClassCastException on the first edit.
  */
 public final class MultiTextWatcher implements TextWatcher {
@@ -66,34 +67,9 @@ public final class MultiTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         int i = this.kind;
-        // Only kinds 2 and 4 react during the change; the others act in afterTextChanged.
+        // Only kind 4 reacts during the change; the others act in afterTextChanged.
         if (i != 0) {
             switch (i) {
-                case 2:
-                    SearchView searchView = (SearchView) this.target;
-                    // Emptiness is judged from the view's own current text, which is stored in e0
-                    // first, not from s.
-                    boolean isEmpty = TextUtils.isEmpty(searchView.e0 = searchView.r.getText());
-                    searchView.x(!isEmpty);
-                    // 8 is View.GONE and 0 is View.VISIBLE. y stays hidden unless c0 is set, S is
-                    // clear and the text is empty; only then is w hidden and y shown. Otherwise w
-                    // keeps its visibility.
-                    int visibility = 8;
-                    if (searchView.c0 && !searchView.S && isEmpty) {
-                        searchView.w.setVisibility(8);
-                        visibility = 0;
-                    }
-                    searchView.y.setVisibility(visibility);
-                    searchView.t();
-                    searchView.w();
-                    // M is notified only when the text differs from the previous d0. d0 is updated
-                    // afterwards, so setting it earlier would suppress every notification.
-                    if (searchView.M != null && !TextUtils.equals(s, searchView.d0)) {
-                        s.toString();
-                        searchView.M.a();
-                    }
-                    searchView.d0 = s.toString();
-                    return;
                 case 4:
                     ((TextView) this.target).setVisibility(8);
                     return;
@@ -119,12 +95,12 @@ public final class MultiTextWatcher implements TextWatcher {
                 // A blank filter restores the full list. Otherwise only items whose name contains
                 // the text are kept, in their original order, and unnamed items are dropped. The
                 // text is not trimmed here.
-                if (StringUtils.isBlank(text)) {
+                if (StringsKt.isBlank(text)) {
                     channelAdapter = liveChannelsActivity.channelAdapter;
                     // The adapter must exist before the first edit; otherwise filtering throws
                     // instead of doing nothing.
                     if (channelAdapter == null) {
-                        NullChecks.throwUninitialized("channelAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("channelAdapter");
                         throw null;
                     }
                     list = liveChannelsActivity.allChannels;
@@ -133,13 +109,13 @@ public final class MultiTextWatcher implements TextWatcher {
                     ArrayList arrayList = new ArrayList();
                     for (Object item : channelList) {
                         String name = ((LiveStream) item).getName();
-                        if (name != null && CharSequences.contains(name, text, true)) {
+                        if (name != null && StringsKt.contains(name, text, true)) {
                             arrayList.add(item);
                         }
                     }
                     channelAdapter = liveChannelsActivity.channelAdapter;
                     if (channelAdapter == null) {
-                        NullChecks.throwUninitialized("channelAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("channelAdapter");
                         throw null;
                     }
                     list = arrayList;
@@ -152,7 +128,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 String rawText = s != null ? s.toString() : null;
                 // The query is trimmed before the length check. For example, " a " becomes "a" and
                 // still counts as too short.
-                String query = rawText != null ? CharSequences.trim(rawText).toString() : null;
+                String query = rawText != null ? StringsKt.trim(rawText).toString() : null;
                 if (query == null) {
                     query = "";
                 }
@@ -166,7 +142,7 @@ public final class MultiTextWatcher implements TextWatcher {
                         binding.resultsContainer.setVisibility(8);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -175,61 +151,61 @@ public final class MultiTextWatcher implements TextWatcher {
                 // Both the query and each name are lowercased with Locale.ROOT, so matching does
                 // not depend on the device language.
                 String lowerQuery = query.toLowerCase(Locale.ROOT);
-                NullChecks.checkNotNullValue("toLowerCase(...)", lowerQuery);
+                Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
                 List<LiveStream> liveSource = searchActivity.allChannels;
                 ArrayList liveMatches = new ArrayList();
                 for (Object item : liveSource) {
                     String name = ((LiveStream) item).getName();
                     if (name != null) {
                         String lowerName = name.toLowerCase(Locale.ROOT);
-                        NullChecks.checkNotNullValue("toLowerCase(...)", lowerName);
-                        if (CharSequences.contains(lowerName, lowerQuery, false)) {
+                        Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+                        if (StringsKt.contains(lowerName, lowerQuery, false)) {
                             liveMatches.add(item);
                         }
                     }
                 }
                 // Each section keeps at most the first 20 matches in source order. With 35
                 // matching channels the label shows "20 resultados".
-                final List channelResults = Collections2.take(liveMatches, 20);
+                final List channelResults = CollectionsKt.take(liveMatches, 20);
                 List<VodStream> vodSource = searchActivity.allMovies;
                 ArrayList vodMatches = new ArrayList();
                 for (Object item : vodSource) {
                     String name = ((VodStream) item).getName();
                     if (name != null) {
                         String lowerName = name.toLowerCase(Locale.ROOT);
-                        NullChecks.checkNotNullValue("toLowerCase(...)", lowerName);
-                        if (CharSequences.contains(lowerName, lowerQuery, false)) {
+                        Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+                        if (StringsKt.contains(lowerName, lowerQuery, false)) {
                             vodMatches.add(item);
                         }
                     }
                 }
-                final List movieResults = Collections2.take(vodMatches, 20);
+                final List movieResults = CollectionsKt.take(vodMatches, 20);
                 List<SeriesItem> seriesSource = searchActivity.allSeries;
                 ArrayList seriesMatches = new ArrayList();
                 for (Object item : seriesSource) {
                     String name = ((SeriesItem) item).getName();
                     if (name != null) {
                         String lowerName = name.toLowerCase(Locale.ROOT);
-                        NullChecks.checkNotNullValue("toLowerCase(...)", lowerName);
-                        if (CharSequences.contains(lowerName, lowerQuery, false)) {
+                        Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+                        if (StringsKt.contains(lowerName, lowerQuery, false)) {
                             seriesMatches.add(item);
                         }
                     }
                 }
-                final List seriesResults = Collections2.take(seriesMatches, 20);
+                final List seriesResults = CollectionsKt.take(seriesMatches, 20);
                 boolean isEmpty = channelResults.isEmpty();
                 // A section is shown only when it has matches; an empty section is set to GONE
                 // rather than left with stale results.
                 ActivitySearchBinding channelsBinding = searchActivity.binding;
                 if (!isEmpty) {
                     if (channelsBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     channelsBinding.sectionChannels.setVisibility(0);
                     ActivitySearchBinding countBinding = searchActivity.binding;
                     if (countBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     StringBuilder sb = new StringBuilder();
@@ -238,16 +214,16 @@ public final class MultiTextWatcher implements TextWatcher {
                     countBinding.tvChannelsCount.setText(sb.toString());
                     ActivitySearchBinding listBinding = searchActivity.binding;
                     if (listBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // A fresh adapter is built on every qualifying edit. The listener index and
                     // adapter argument are paired per section: 0 and 1 for channels, 1 and 2 for
                     // movies, 2 and 3 for series.
-                    listBinding.rvChannels.setAdapter(new MediaListAdapter(channelResults, new SearchResultClickListener(searchActivity, 0), 1));
+                    listBinding.rvChannels.setAdapter(new MediaListAdapter(channelResults, new SearchResultHandler(searchActivity, 0), 1));
                 } else {
                     if (channelsBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     channelsBinding.sectionChannels.setVisibility(8);
@@ -255,13 +231,13 @@ public final class MultiTextWatcher implements TextWatcher {
                 if (!movieResults.isEmpty()) {
                     ActivitySearchBinding sectionBinding = searchActivity.binding;
                     if (sectionBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     sectionBinding.sectionMovies.setVisibility(0);
                     ActivitySearchBinding countBinding = searchActivity.binding;
                     if (countBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     StringBuilder sb = new StringBuilder();
@@ -270,14 +246,14 @@ public final class MultiTextWatcher implements TextWatcher {
                     countBinding.tvMoviesCount.setText(sb.toString());
                     ActivitySearchBinding listBinding = searchActivity.binding;
                     if (listBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    listBinding.rvMovies.setAdapter(new MediaListAdapter(movieResults, new SearchResultClickListener(searchActivity, 1), 2));
+                    listBinding.rvMovies.setAdapter(new MediaListAdapter(movieResults, new SearchResultHandler(searchActivity, 1), 2));
                 } else {
                     ActivitySearchBinding sectionBinding = searchActivity.binding;
                     if (sectionBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     sectionBinding.sectionMovies.setVisibility(8);
@@ -285,13 +261,13 @@ public final class MultiTextWatcher implements TextWatcher {
                 if (!seriesResults.isEmpty()) {
                     ActivitySearchBinding sectionBinding = searchActivity.binding;
                     if (sectionBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     sectionBinding.sectionSeries.setVisibility(0);
                     ActivitySearchBinding countBinding = searchActivity.binding;
                     if (countBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     StringBuilder sb = new StringBuilder();
@@ -300,14 +276,14 @@ public final class MultiTextWatcher implements TextWatcher {
                     countBinding.tvSeriesCount.setText(sb.toString());
                     ActivitySearchBinding listBinding = searchActivity.binding;
                     if (listBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    listBinding.rvSeries.setAdapter(new MediaListAdapter(seriesResults, new SearchResultClickListener(searchActivity, 2), 3));
+                    listBinding.rvSeries.setAdapter(new MediaListAdapter(seriesResults, new SearchResultHandler(searchActivity, 2), 3));
                 } else {
                     ActivitySearchBinding sectionBinding = searchActivity.binding;
                     if (sectionBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     sectionBinding.sectionSeries.setVisibility(8);
@@ -319,7 +295,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     resultsBinding.resultsContainer.setVisibility(noResults ? 8 : 0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
@@ -333,10 +309,10 @@ public final class MultiTextWatcher implements TextWatcher {
                 // Same filtering as the channel list, but the item count shown always matches the
                 // list handed to the adapter, whether full or filtered.
                 List seriesItems = seriesBrowserActivity.allItems;
-                if (StringUtils.isBlank(seriesText)) {
+                if (StringsKt.isBlank(seriesText)) {
                     adapter = seriesBrowserActivity.seriesAdapter;
                     if (adapter == null) {
-                        NullChecks.throwUninitialized("seriesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("seriesAdapter");
                         throw null;
                     }
                     seriesItems = seriesBrowserActivity.allItems;
@@ -345,13 +321,13 @@ public final class MultiTextWatcher implements TextWatcher {
                     ArrayList filtered = new ArrayList();
                     for (Object item : items) {
                         String name = ((SeriesItem) item).getName();
-                        if (name != null && CharSequences.contains(name, seriesText, true)) {
+                        if (name != null && StringsKt.contains(name, seriesText, true)) {
                             filtered.add(item);
                         }
                     }
                     adapter = seriesBrowserActivity.seriesAdapter;
                     if (adapter == null) {
-                        NullChecks.throwUninitialized("seriesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("seriesAdapter");
                         throw null;
                     }
                     seriesItems = filtered;
@@ -360,19 +336,6 @@ public final class MultiTextWatcher implements TextWatcher {
                 seriesBrowserActivity.showItemCount(seriesItems.size());
                 return;
             case 4:
-                return;
-            case 5:
-                TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                // The first call always runs; n and v each run only when their flag, m or u, is
-                // set.
-                textInputLayout.u(!textInputLayout.B0, false);
-                if (textInputLayout.m) {
-                    textInputLayout.n(s);
-                }
-                if (textInputLayout.u) {
-                    textInputLayout.v(s);
-                    return;
-                }
                 return;
             default:
                 // Every kind not handled above falls here and is treated as the movie browser,
@@ -383,10 +346,10 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
                 VodBrowserActivity vodBrowserActivity = (VodBrowserActivity) this.target;
                 List vodItems = vodBrowserActivity.allItems;
-                if (StringUtils.isBlank(vodText)) {
+                if (StringsKt.isBlank(vodText)) {
                     adapter = vodBrowserActivity.vodAdapter;
                     if (adapter == null) {
-                        NullChecks.throwUninitialized("vodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("vodAdapter");
                         throw null;
                     }
                     vodItems = vodBrowserActivity.allItems;
@@ -395,13 +358,13 @@ public final class MultiTextWatcher implements TextWatcher {
                     ArrayList filtered = new ArrayList();
                     for (Object item : items) {
                         String name = ((VodStream) item).getName();
-                        if (name != null && CharSequences.contains(name, vodText, true)) {
+                        if (name != null && StringsKt.contains(name, vodText, true)) {
                             filtered.add(item);
                         }
                     }
                     adapter = vodBrowserActivity.vodAdapter;
                     if (adapter == null) {
-                        NullChecks.throwUninitialized("vodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("vodAdapter");
                         throw null;
                     }
                     vodItems = filtered;

@@ -6,5 +6,5 @@ class SearchEntriesLoader(private val activity: SearchActivity) {
     /**
      * Does not switch dispatchers. The caller decides which thread this runs on.
      */
-    suspend fun load() = activity.repository.loadSearchEntries()
+    suspend fun load() = activity.repository.loadSeries()
 }

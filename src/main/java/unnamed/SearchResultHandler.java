@@ -10,11 +10,16 @@ import com.studio.webplayer.iptv.ui.search.SearchActivity;
 import com.studio.webplayer.iptv.ui.vod.EpisodeActivity;
 import com.studio.webplayer.iptv.ui.vod.VodDetailsActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One handler for three result types. Kind 0 opens live playback, 1 opens movie details, and any
  * other kind opens series episodes. The item must match the kind, or the cast throws.
  */
-public final class SearchResultHandler extends LambdaBase implements Function1 {
+public final class SearchResultHandler extends Lambda<Object> implements Function1<Object, Object> {
    public final int kind;
    public final SearchActivity activity;
 
@@ -31,7 +36,7 @@ public final class SearchResultHandler extends LambdaBase implements Function1 {
       switch(this.kind) {
          case 0: {
             LiveStream channel = (LiveStream)item;
-            Intrinsics.checkNotNullParameter("channel", channel);
+            Intrinsics.checkNotNullParameter(channel, "channel");
             IptvRepository repository = activity.repository;
             // Reading repository before it is assigned throws instead of yielding null.
             if (repository == null) {
@@ -43,7 +48,7 @@ public final class SearchResultHandler extends LambdaBase implements Function1 {
             // A channel without a stream id is ignored and no screen opens.
             if (streamId != null) {
                int id = streamId;
-               String streamUrl = repository.getStreamUrl(id);
+               String streamUrl = repository.streamUrl(id);
                Intent intent = new Intent(activity, LivePlayerActivity.class);
                intent.putExtra("stream_id", channel.getStreamId().intValue());
                intent.putExtra("stream_name", channel.getName());
@@ -66,7 +71,7 @@ public final class SearchResultHandler extends LambdaBase implements Function1 {
          }
          case 1: {
             VodStream movie = (VodStream)item;
-            Intrinsics.checkNotNullParameter("movie", movie);
+            Intrinsics.checkNotNullParameter(movie, "movie");
             int defaultIndex = SearchActivity.DEFAULT_INDEX;
             Intent intent = new Intent(activity, VodDetailsActivity.class);
             Integer streamId = movie.getStreamId();
@@ -86,7 +91,7 @@ public final class SearchResultHandler extends LambdaBase implements Function1 {
          }
          default: {
             SeriesItem series = (SeriesItem)item;
-            Intrinsics.checkNotNullParameter("series", series);
+            Intrinsics.checkNotNullParameter(series, "series");
             int defaultIndex = SearchActivity.DEFAULT_INDEX;
             Intent intent = new Intent(activity, EpisodeActivity.class);
             Integer seriesId = series.getSeriesId();

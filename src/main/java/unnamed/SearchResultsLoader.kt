@@ -7,5 +7,5 @@ class SearchResultsLoader(private val activity: SearchActivity) {
     /**
      * Same repository call as VodEntriesLoader, but reached through SearchActivity's repository.
      */
-    suspend fun load(): List<VodStream> = activity.repository.loadVodStreams()
+    suspend fun load(): List<VodStream> = activity.repository.getAllVodStreams()
 }

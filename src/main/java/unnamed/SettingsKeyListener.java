@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.studio.webplayer.iptv.ui.settings.SettingsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each listener is bound to one settings tab index.
  */
@@ -21,7 +23,7 @@ public final class SettingsKeyListener implements View.OnKeyListener {
    public final boolean onKey(View view, int keyCode, KeyEvent event) {
       int defaultTab = SettingsActivity.DEFAULT_TAB;
       SettingsActivity settings = this.settings;
-      Intrinsics.checkNotNullParameter("this$0", settings);
+      Intrinsics.checkNotNullParameter(settings, "this$0");
       boolean handled = false;
       // Action 0 is ACTION_DOWN and key 22 is DPAD_RIGHT. Pressing right selects this tab, and
       // key-up events or other keys are left unhandled.

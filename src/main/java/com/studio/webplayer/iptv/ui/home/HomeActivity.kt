@@ -21,45 +21,48 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.studio.webplayer.R
 import com.studio.webplayer.databinding.ActivityHomeBinding
 import com.studio.webplayer.iptv.api.StudioLib
+import com.studio.webplayer.iptv.model.LiveStream
+import com.studio.webplayer.iptv.model.SeriesItem
 import com.studio.webplayer.iptv.model.VodStream
 import com.studio.webplayer.iptv.ui.BaseActivity
 import com.studio.webplayer.iptv.ui.vod.VodDetailsActivity
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
-import unnamed.CardAdapter
+import unnamed.MediaListAdapter
 import unnamed.FeaturedClickListener
-import unnamed.GerenciaRepository
-import unnamed.HomeContentLoader
-import unnamed.HomeItemClickHandler
+import unnamed.DeviceRepository
+import unnamed.loadHomeContent
+import unnamed.HomeClickHandler
 import unnamed.HomeNavClickListener
 import unnamed.ScheduledTask
-import unnamed.SessionManager
-import unnamed.SidebarAnimationListener
-import unnamed.SidebarLabelIds
+import unnamed.ApiConfig
+import unnamed.HomeSidebarAnimationListener
+import unnamed.AppConfigSupplier
 import unnamed.StreamComparator
-import unnamed.UserRepository
+import unnamed.IptvRepository
 import unnamed.ViewFocusListener
 
 class HomeActivity : BaseActivity() {
 
     lateinit var binding: ActivityHomeBinding
-    lateinit var sessionManager: SessionManager
-    lateinit var userRepo: UserRepository
-    lateinit var gerenciaRepo: GerenciaRepository
+    lateinit var sessionManager: ApiConfig
+    lateinit var userRepo: IptvRepository
+    lateinit var gerenciaRepo: DeviceRepository
 
     var pendingRunnable: ScheduledTask? = null
     var entranceAnimated = false
     var dataReady = false
     var contentLoaded = false
 
-    var topChannels = listOf<VodStream>()
+    var topChannels = listOf<LiveStream>()
     var recentMovies = listOf<VodStream>()
-    var recentSeries = listOf<VodStream>()
+    var recentSeries = listOf<SeriesItem>()
 
     val uiHandler = Handler(Looper.getMainLooper())
     val collapsedHeightDp = 56
     val expandedHeightDp = 160
-    val revealViewIds: List<Int> by lazy(SidebarLabelIds.INSTANCE)
+    @Suppress("UNCHECKED_CAST")
+    val revealViewIds: List<Int> by lazy { AppConfigSupplier.NAV_ITEM_IDS.invoke() as List<Int> }
 
     class BoundedLayoutManager(
         private val activity: HomeActivity,
@@ -87,14 +90,14 @@ class HomeActivity : BaseActivity() {
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        sessionManager = SessionManager(this, 1)
-        userRepo = UserRepository(sessionManager)
-        gerenciaRepo = GerenciaRepository(this)
+        sessionManager = ApiConfig(this, 1)
+        userRepo = IptvRepository(sessionManager)
+        gerenciaRepo = DeviceRepository(this)
 
         StudioLib.instance.checkDevice()
 
         // A blank stored name shows "Owner" instead.
-        binding.tvUserName.text = sessionManager.userName().ifBlank { "Owner" }
+        binding.tvUserName.text = sessionManager.getUsername().ifBlank { "Owner" }
 
         binding.rvTopChannels.layoutManager    = BoundedLayoutManager(this, false)
         binding.rvRecentMovies.layoutManager   = BoundedLayoutManager(this, false)
@@ -147,7 +150,7 @@ class HomeActivity : BaseActivity() {
         // before launching, so the loader starts at most once per activity instance.
         if (!contentLoaded) {
             contentLoaded = true
-            lifecycleScope.launch(block = HomeContentLoader(this, null))
+            lifecycleScope.launch { loadHomeContent(this@HomeActivity) }
         }
     }
 
@@ -164,7 +167,7 @@ class HomeActivity : BaseActivity() {
         ValueAnimator.ofInt(fromPx, toPx).apply {
             duration     = 250L
             interpolator = DecelerateInterpolator()
-            addUpdateListener(SidebarAnimationListener(this@HomeActivity, 0))
+            addUpdateListener(HomeSidebarAnimationListener(this@HomeActivity, 0))
             start()
         }
 
@@ -184,6 +187,7 @@ class HomeActivity : BaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
 
         fun getDeviceId(activity: HomeActivity): String {
             var id = activity.sessionManager.prefs.getString("device_id", "") ?: ""
@@ -194,7 +198,7 @@ class HomeActivity : BaseActivity() {
                     activity.contentResolver,
                     Settings.Secure.ANDROID_ID
                 ) ?: "000000000000"
-                id = activity.gerenciaRepo.buildDeviceId(androidId)
+                id = DeviceRepository.toDeviceIdShort(androidId)
             }
             return id
         }
@@ -237,17 +241,17 @@ class HomeActivity : BaseActivity() {
             // Every row is capped at 20 items. Movies and series are sorted before the cap, so the
             // comparator decides which 20 show; channels keep their loaded order.
             val channelList = activity.topChannels.take(20)
-            activity.binding.rvTopChannels.adapter = CardAdapter(channelList, HomeItemClickHandler(activity, 0), 1)
+            activity.binding.rvTopChannels.adapter = MediaListAdapter(channelList, HomeClickHandler(activity, 0), 1)
 
-            activity.binding.rvRecentMovies.adapter = CardAdapter(
+            activity.binding.rvRecentMovies.adapter = MediaListAdapter(
                 activity.recentMovies.sortedWith(StreamComparator(7)).take(20),
-                HomeItemClickHandler(activity, 1),
+                HomeClickHandler(activity, 1),
                 2
             )
 
-            activity.binding.rvRecentSeries.adapter = CardAdapter(
+            activity.binding.rvRecentSeries.adapter = MediaListAdapter(
                 activity.recentSeries.sortedWith(StreamComparator(8)).take(20),
-                HomeItemClickHandler(activity, 2),
+                HomeClickHandler(activity, 2),
                 3
             )
         }

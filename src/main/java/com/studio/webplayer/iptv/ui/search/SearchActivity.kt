@@ -4,13 +4,17 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.studio.webplayer.databinding.ActivitySearchBinding
+import com.studio.webplayer.iptv.model.LiveStream
+import com.studio.webplayer.iptv.model.SeriesItem
+import com.studio.webplayer.iptv.model.VodStream
 import com.studio.webplayer.iptv.ui.BaseActivity
 import kotlinx.coroutines.launch
 import unnamed.ApiConfig
-import unnamed.BackClickListener
+import unnamed.ActionListener
 import unnamed.ClassLevelFlag
 import unnamed.IptvRepository
 import unnamed.MultiTextWatcher
+import unnamed.loadResults
 
 @ClassLevelFlag
 class SearchActivity : BaseActivity() {
@@ -20,10 +24,10 @@ class SearchActivity : BaseActivity() {
     }
 
     lateinit var binding: ActivitySearchBinding
-    lateinit var adapter: IptvRepository
-    var channelResults: List<Any> = emptyList()
-    var movieResults: List<Any> = emptyList()
-    var seriesResults: List<Any> = emptyList()
+    lateinit var repository: IptvRepository
+    @JvmField var allChannels: List<LiveStream> = emptyList()
+    @JvmField var allMovies: List<VodStream> = emptyList()
+    @JvmField var allSeries: List<SeriesItem> = emptyList()
 
     /**
      * Replaced by the inflated binding on every create, so views from an earlier instance are
@@ -34,7 +38,7 @@ class SearchActivity : BaseActivity() {
         binding = ActivitySearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val adapter = IptvRepository(ApiConfig(this, 1))
-        this.adapter = adapter
+        this.repository = adapter
         // All three result lists scroll sideways and are not reversed.
         binding.rvChannels.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvMovies.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -42,7 +46,7 @@ class SearchActivity : BaseActivity() {
         binding.etSearch.addTextChangedListener(MultiTextWatcher(this, 1))
         // Focus starts in the search box so input goes straight to the query.
         binding.etSearch.requestFocus()
-        binding.btnBack.setOnClickListener(BackClickListener(8, this))
+        binding.btnBack.setOnClickListener(ActionListener(8, this))
         // Tied to lifecycleScope, so the work is cancelled when this activity is destroyed.
         lifecycleScope.launch { loadResults(this@SearchActivity) }
     }

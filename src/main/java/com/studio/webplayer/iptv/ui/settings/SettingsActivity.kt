@@ -16,7 +16,6 @@ import java.util.Locale
 import unnamed.ActionClickListener
 import unnamed.ApiConfig
 import unnamed.ClassLevelFlag
-import unnamed.ClearCacheHelper
 import unnamed.MainThreadRunnable
 import unnamed.MultiTextWatcher
 import unnamed.OptionClickListener
@@ -101,6 +100,13 @@ class SettingsActivity : BaseActivity() {
     val tabFocusIds = intArrayOf(
         0, R.id.optPlayerInternal, 0, R.id.btnClearCache, R.id.optLangPt
     )
+
+    /**
+     * Reads the views of activity_settings as the platform hands them over: a view that is there
+     * is used as is, and a missing id still gives null.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : View?> findViewById(id: Int): T = super.findViewById<View>(id) as T
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -280,8 +286,8 @@ class SettingsActivity : BaseActivity() {
         try {
             // Any exception is swallowed; if this delete throws, the external cache is not
             // attempted.
-            ClearCacheHelper.deleteRecursively(cacheDir)
-            externalCacheDir?.let { ClearCacheHelper.deleteRecursively(it) }
+            cacheDir.deleteRecursively()
+            externalCacheDir?.let { it.deleteRecursively() }
         } catch (e: Exception) {
         }
     }

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+import com.studio.webplayer.databinding.ItemContentBinding
+
+/** A series card of MediaListAdapter (item_content). */
+class SeriesViewHolder(
+    @JvmField val owner: MediaListAdapter,
+    @JvmField val binding: ItemContentBinding
+) : RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+import com.studio.webplayer.databinding.ItemVodPosterBinding
+
+/** A movie poster of MediaListAdapter (item_vod_poster). */
+class VodPosterViewHolder(
+    @JvmField val owner: MediaListAdapter,
+    @JvmField val binding: ItemVodPosterBinding
+) : RecyclerView.ViewHolder(binding.root)
