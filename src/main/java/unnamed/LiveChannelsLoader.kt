@@ -4,7 +4,7 @@ import com.studio.webplayer.iptv.ui.live.LiveChannelsActivity
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Returns whatever loadLiveChannels returns. A failure there cancels the scope and propagates.
+ * Returns whatever loadAllStreams returns. A failure there cancels the scope and propagates.
  */
 internal suspend fun LiveChannelsActivity.loadLiveChannelsAndCaches() =
     coroutineScope {
