@@ -17,7 +17,6 @@ class BannerAuto(
         if (stopped || banners.isEmpty() || activity.isDestroyed) return
         val pager = activity.binding.vpBanners
         pager.currentItem = (pager.currentItem + 1) % banners.size
-        activity.pendingRunnable = this
         activity.uiHandler.postDelayed(this, 4_000)
     }
 }

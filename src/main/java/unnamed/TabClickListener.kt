@@ -20,9 +20,11 @@ class TabClickListener(
         }
         val adapter = target as ChannelAdapter
         val previous = adapter.selectedPosition
-        adapter.selectedPosition = index
-        ChannelAdapter.notifyItemChangedSafely(adapter, previous)
-        ChannelAdapter.notifyItemChangedSafely(adapter, index)
+        if (previous != index) {
+            adapter.selectedPosition = index
+            if (previous >= 0) ChannelAdapter.notifyItemChangedSafely(adapter, previous)
+            ChannelAdapter.notifyItemChangedSafely(adapter, index)
+        }
         adapter.primaryAction.invoke(index)
     }
 }
