@@ -102,8 +102,9 @@ class SettingsActivity : BaseActivity() {
     )
 
     /**
-     * Reads the views of activity_settings as the platform hands them over: a view that is there
-     * is used as is, and a missing id still gives null.
+     * The framework classes the build compiles against mark findViewById nullable; this screen
+     * reads the views of its own layout as present, as the platform's API does. A missing id still
+     * gives null.
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : View?> findViewById(id: Int): T = super.findViewById<View>(id) as T
