@@ -1,10 +1,10 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.studio.webplayer.iptv.model.UserProfile
 import com.studio.webplayer.iptv.model.tmdb.TmdbCastMember
 import com.studio.webplayer.iptv.ui.vod.VodDetailsActivity
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**

@@ -27,7 +27,7 @@ class SeriesBrowserTest {
         ParentalControl(RuntimeEnvironment.getApplication()).setPin("1234")
         val series = TestSupport.launch(SeriesBrowserActivity::class.java)
         val b = series.binding
-        TestSupport.waitUntil { b.tvCount.text == "3 Itens" }
+        TestSupport.waitUntil { b.tvCount.text == "3 Itens" && b.rvCategories.childCount == 6 }
         assertEquals(listOf("⭐ Favoritos", "🕘 Histórico", "SÉRIES", "Suspense", "Culinária", "Adultos"), rowTexts(b.rvCategories))
 
         // The adult category opens only after the parental PIN.
@@ -62,7 +62,7 @@ class SeriesBrowserTest {
 
         val series = TestSupport.launch(SeriesBrowserActivity::class.java)
         val b = series.binding
-        TestSupport.waitUntil { b.tvCount.text == "3 Itens" }
+        TestSupport.waitUntil { b.tvCount.text == "3 Itens" && b.rvCategories.childCount == 6 }
         rowWithText(b.rvCategories, "⭐ Favoritos").performClick()
         TestSupport.waitUntil { rowTexts(b.rvContent) == listOf("Cozinha de Família") }
         rowWithText(b.rvCategories, "🕘 Histórico").performClick()

@@ -28,21 +28,19 @@ class VodBrowserTest {
 
         val movies = TestSupport.launch(VodBrowserActivity::class.java)
         val b = movies.binding
-        TestSupport.waitUntil { b.tvCount.text == "5 Itens" }
+        TestSupport.waitUntil { b.tvCount.text == "5 Itens" && b.rvCategories.childCount == 6 }
         assertEquals(listOf("⭐ Favoritos", "🕘 Histórico", "FILMES", "Ação", "Drama", "Comédia"), rowTexts(b.rvCategories))
 
         rowWithText(b.rvCategories, "Drama").performClick()
-        TestSupport.waitUntil { b.tvCount.text == "2 Itens" }
-        assertEquals(listOf("O Farol do Norte (2019)", "Noite em Lisboa (2020)"), rowTexts(b.rvContent))
+        TestSupport.waitUntil { rowTexts(b.rvContent) == listOf("O Farol do Norte (2019)", "Noite em Lisboa (2020)") }
+        assertEquals("2 Itens", b.tvCount.text.toString())
 
         b.etSearch.setText("lisboa")
-        TestSupport.runFor(200)
-        assertEquals(listOf("Noite em Lisboa (2020)"), rowTexts(b.rvContent))
+        TestSupport.waitUntil { rowTexts(b.rvContent) == listOf("Noite em Lisboa (2020)") }
 
         rowWithText(b.rvCategories, "⭐ Favoritos").performClick()
-        TestSupport.waitUntil { b.tvCount.text == "2 Itens" }
+        TestSupport.waitUntil { rowTexts(b.rvContent) == listOf("Noite em Lisboa (2020)", "Operação Maré Alta (2023)") }
         assertEquals("", b.etSearch.text.toString())
-        assertEquals(listOf("Noite em Lisboa (2020)", "Operação Maré Alta (2023)"), rowTexts(b.rvContent))
 
         rowWithText(b.rvContent, "Noite em Lisboa (2020)").performClick()
         val details = TestSupport.awaitStarted(movies)

@@ -412,7 +412,8 @@ class EpisodeActivity : AppCompatActivity() {
     }
 
     /**
-     * The views of this screen are all in its layout, so a lookup by id always finds its view.
+     * The framework classes the build compiles against mark findViewById nullable; the views this
+     * screen looks up are all in its own layout, so they are read as present.
      */
     override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
 
