@@ -151,7 +151,8 @@ class ViewUpdateTask(
             }
             
             else -> {
-                // Any kind outside 0–17 lands here, including kind 18 posted by loadVodInfo.
+                // Any kind without a branch above lands here, including kind 18 posted by
+                // loadVodInfo.
                 val activity = first as VodDetailsActivity
                 if (activity.isDestroyed) return
                 val vodData = second as VodInfo
