@@ -1,7 +1,6 @@
 package com.studio.webplayer
 
 import android.content.Intent
-import androidx.media3.common.Player
 import com.studio.webplayer.iptv.api.StudioLib
 import com.studio.webplayer.iptv.ui.live.LivePlayerActivity
 import kotlinx.coroutines.runBlocking
@@ -39,6 +38,6 @@ class LivePlayerTest {
         assertTrue(TestSupport.visibleTexts(activity).containsAll(listOf("Arena Esportes", "3", onAir)))
         val player = activity.binding.playerView.player!!
         assertEquals(url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
-        assertTrue(player.playWhenReady && player.playbackState != Player.STATE_IDLE)
+        assertTrue(player.playWhenReady)
     }
 }

@@ -3,6 +3,8 @@ package com.studio.webplayer
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.studio.webplayer.iptv.model.UserProfile
 import com.studio.webplayer.iptv.ui.home.HomeActivity
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.Stubs
 import unnamed.ApiConfig
 
-/** Job 5: stored profiles as tiles; log in, expired account, edit avatar, delete, Back. */
+/** Job 5: stored profiles as tiles; log in, expired account, edit name and avatar, delete, Back. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
 
@@ -47,8 +49,13 @@ class ProfilesTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         shadowOf(Looper.getMainLooper()).idle()
         dialog.findViewById<RecyclerView>(R.id.rv_avatars)!!.getChildAt(3).performClick()
-        assertEquals(3, store.getProfiles()[1].avatarIndex)
-        dialog.findViewById<android.view.View>(R.id.btn_delete_profile)!!.performClick()
+        dialog.findViewById<TextView>(R.id.tv_profile_name)!!.text = "Bruno"
+        dialog.findViewById<View>(R.id.btn_cancel)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3 to "Bruno", store.getProfiles()[1].let { it.avatarIndex to it.name })
+        assertTrue("Bruno" in TestSupport.visibleTexts(selector))
+        tiles.getChildAt(1).performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.btn_delete_profile)!!.performClick()
         assertEquals(listOf(Stubs.activeUser().username()), store.getProfiles().map { it.username })
         assertEquals(2, tiles.childCount)
 

@@ -30,12 +30,9 @@ class StartApp {
             } catch (_: AssertionError) {
                 break
             }
-            TestSupport.runFor(500)
             screen = TestSupport.launch(next!!)
             show(screen)
         }
-        TestSupport.runFor(1_000)
-        show(screen)
     }
 
     private fun show(screen: Activity) {
