@@ -4,9 +4,9 @@ import com.studio.webplayer.iptv.ui.live.LiveChannelsActivity
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Returns whatever loadLiveChannels returns. A failure there cancels the scope and propagates.
+ * Returns whatever loadAllStreams returns. A failure there cancels the scope and propagates.
  */
-private suspend fun LiveChannelsActivity.loadLiveChannelsAndCaches() =
+internal suspend fun LiveChannelsActivity.loadLiveChannelsAndCaches() =
     coroutineScope {
-        repository.loadLiveChannels()
+        repository.loadAllStreams()
     }
