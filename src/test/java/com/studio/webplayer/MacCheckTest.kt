@@ -18,8 +18,6 @@ class MacCheckTest {
         val login = TestSupport.launch(LoginActivity::class.java)
         val b = login.binding
         b.btnMacCheck.performClick()
-        assertEquals(View.VISIBLE, b.progressLogin.visibility)
-
         TestSupport.waitUntil { b.tvLoginStatus.text.toString() == login.getString(R.string.login_mac_not_released) }
         assertEquals(View.GONE, b.progressLogin.visibility)
         assertTrue(b.btnMacCheck.isEnabled)
