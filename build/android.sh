@@ -1,20 +1,11 @@
 #!/usr/bin/env bash
-# Android part of the Maven build: gathers the sources, puts the classes of the unpacked AARs on the
-# class path, and lets Debian's aapt make R for the app and every library package, and the resource
-# APK that Robolectric loads.
+# Android part of the Maven build: puts the classes of the unpacked AARs on the class path, and lets
+# Debian's aapt make R for the app and every library package, and the resource APK that Robolectric
+# loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 target="${1:-target}"
 framework=/usr/share/android-framework-res/framework-res.apk
-
-# Sources: src/main/java less the files listed in build/excluded-sources.txt.
-rm -rf "$target/build-src"
-cp -r src/main/java "$target/build-src"
-if [ -f build/excluded-sources.txt ]; then
-  while read -r f; do
-    [ -n "$f" ] && rm -rf "$target/build-src/$f"
-  done < build/excluded-sources.txt
-fi
 
 # The AARs, each unpacked beside itself, and their classes.
 mkdir -p "$target/classes" "$target/test-classes"
