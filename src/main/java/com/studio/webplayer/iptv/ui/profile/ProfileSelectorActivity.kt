@@ -64,7 +64,7 @@ class ProfileSelectorActivity : BaseActivity() {
         val density = resources.displayMetrics.density
         val radiusPx = (8 * density).toInt()
 
-        val avatarPreview = dialogView.findViewById<ImageView>(R.id.iv_current_avatar)!!
+        val avatarPreview = dialogView.findViewById<ImageView>(R.id.iv_current_avatar)
         val avatarsRes = ApiConfig.AVATAR_RES_IDS
         // Any avatar index outside 0..6 shows the first avatar.
         val previewRes = if (profile.avatarIndex in 0 until 7)
@@ -73,7 +73,7 @@ class ProfileSelectorActivity : BaseActivity() {
         avatarPreview.clipToOutline = true
         avatarPreview.outlineProvider = RoundOutlineProvider(radiusPx, 1)
 
-        dialogView.findViewById<TextView>(R.id.tv_profile_name)!!.text = profile.name ?: "Perfil"
+        dialogView.findViewById<TextView>(R.id.tv_profile_name).text = profile.name ?: "Perfil"
 
         val avatarSizePx = (70 * density).toInt()
         // Each grid cell adds a margin of twice the corner radius to the avatar size.
@@ -83,12 +83,12 @@ class ProfileSelectorActivity : BaseActivity() {
         // cell, with at least 4. E.g. width 1920 and density 2: (1152 - 96) / (140 + 32) = 6.
         val spanCount = max(4, ((0.6 * screenWidth).toInt() - density.toInt() * 48) / (marginPx + avatarSizePx))
 
-        val rvAvatars = dialogView.findViewById<RecyclerView>(R.id.rv_avatars)!!
+        val rvAvatars = dialogView.findViewById<RecyclerView>(R.id.rv_avatars)
         rvAvatars.layoutManager = GridLayoutManager(this, spanCount)
         rvAvatars.adapter = AvatarAdapter(this, radiusPx, avatarSizePx, radiusPx, density, avatarsRes, profile, avatarPreview)
 
-        dialogView.findViewById<TextView>(R.id.btn_delete_profile)!!.setOnClickListener(DeleteProfileClickListener(this, profile, dialog, 2))
-        dialogView.findViewById<TextView>(R.id.btn_cancel)!!.setOnClickListener(ActionListener(7, dialog))
+        dialogView.findViewById<TextView>(R.id.btn_delete_profile).setOnClickListener(DeleteProfileClickListener(this, profile, dialog, 2))
+        dialogView.findViewById<TextView>(R.id.btn_cancel).setOnClickListener(ActionListener(7, dialog))
         // The name typed in the dialog is stored when it closes, on the profile as stored now (the
         // avatar may have changed meanwhile); a deleted profile or a blank name stores nothing.
         val nameField = dialogView.findViewById<TextView>(R.id.tv_profile_name)!!
@@ -179,7 +179,7 @@ class ProfileSelectorActivity : BaseActivity() {
         // The leanback feature marks a TV device. The back button is shown only off TV and only
         // when opened from home.
         val isTV = packageManager.hasSystemFeature("android.software.leanback")
-        val btnBack = findViewById<ImageView>(R.id.btn_back)!!
+        val btnBack = findViewById<ImageView>(R.id.btn_back)
 
         if (!isTV && fromHome) {
             btnBack.visibility = View.VISIBLE

@@ -101,14 +101,6 @@ class SettingsActivity : BaseActivity() {
         0, R.id.optPlayerInternal, 0, R.id.btnClearCache, R.id.optLangPt
     )
 
-    /**
-     * The framework classes the build compiles against mark findViewById nullable; this screen
-     * reads the views of its own layout as present, as the platform's API does. A missing id still
-     * gives null.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : View?> findViewById(id: Int): T = super.findViewById<View>(id) as T
-
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setContentView(R.layout.activity_settings)

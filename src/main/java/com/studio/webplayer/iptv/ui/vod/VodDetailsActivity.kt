@@ -172,11 +172,5 @@ class VodDetailsActivity : AppCompatActivity() {
         btnFavorite.text = if (streamId.toString() in favs) "★  FAVORITO" else "☆  FAVORITAR"
     }
 
-    /**
-     * The framework classes the build compiles against mark findViewById nullable; the views this
-     * screen looks up are all in its own layout, so they are read as present.
-     */
-    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
-
     companion object { const val DEFAULT_ID = 0 }
 }

@@ -321,35 +321,35 @@ class VodPlayerActivity : AppCompatActivity() {
             return
         }
 
-        playerView        = findViewById(R.id.player_view)!!
-        seekbarLayout     = findViewById(R.id.seekbar_layout)!!
-        functionLayout    = findViewById(R.id.function_layout)!!
-        val topBar: LinearLayout = findViewById(R.id.top_bar)!!
-        tvTitle           = findViewById(R.id.tv_title)!!
-        tvCurrentTime     = findViewById(R.id.tv_current_time)!!
-        tvDuration        = findViewById(R.id.tv_duration)!!
-        seekBar           = findViewById(R.id.seek_bar)!!
+        playerView        = findViewById(R.id.player_view)
+        seekbarLayout     = findViewById(R.id.seekbar_layout)
+        functionLayout    = findViewById(R.id.function_layout)
+        val topBar: LinearLayout = findViewById(R.id.top_bar)
+        tvTitle           = findViewById(R.id.tv_title)
+        tvCurrentTime     = findViewById(R.id.tv_current_time)
+        tvDuration        = findViewById(R.id.tv_duration)
+        seekBar           = findViewById(R.id.seek_bar)
         // A zero increment keeps the SeekBar from moving its own progress on arrow keys, so those
         // keys reach onKeyDown, which does the seeking.
         seekBar.setKeyProgressIncrement(0)
-        btnPlay           = findViewById(R.id.btn_play)!!
-        btnBack           = findViewById(R.id.btn_back)!!
-        btnShowMenu       = findViewById(R.id.btn_show_menu)!!
-        tvSeekPreview     = findViewById(R.id.tv_seek_preview)!!
+        btnPlay           = findViewById(R.id.btn_play)
+        btnBack           = findViewById(R.id.btn_back)
+        btnShowMenu       = findViewById(R.id.btn_show_menu)
+        tvSeekPreview     = findViewById(R.id.tv_seek_preview)
 
-        loadingContainer  = findViewById(R.id.loading_container)!!
-        loadingText       = findViewById(R.id.loading_text)!!
-        errorContainer    = findViewById(R.id.error_container)!!
-        errorMessage      = findViewById(R.id.error_message)!!
-        btnRetry          = findViewById(R.id.btn_retry)!!
-        nextEpisodeContainer = findViewById(R.id.next_episode_container)!!
+        loadingContainer  = findViewById(R.id.loading_container)
+        loadingText       = findViewById(R.id.loading_text)
+        errorContainer    = findViewById(R.id.error_container)
+        errorMessage      = findViewById(R.id.error_message)
+        btnRetry          = findViewById(R.id.btn_retry)
+        nextEpisodeContainer = findViewById(R.id.next_episode_container)
         nextEpisodeContainer.setOnClickListener { playNextEpisode() }
-        rvSeasons         = findViewById(R.id.rv_seasons)!!
-        rvContent         = findViewById(R.id.rv_content)!!
+        rvSeasons         = findViewById(R.id.rv_seasons)
+        rvContent         = findViewById(R.id.rv_content)
 
         // Menu inferior: tabs + seekbar contextual
-        rvMenuTabs       = findViewById(R.id.rv_menu_tabs)!!
-        seekbarFunction  = findViewById(R.id.seekbar_function)!!
+        rvMenuTabs       = findViewById(R.id.rv_menu_tabs)
+        seekbarFunction  = findViewById(R.id.seekbar_function)
 
         tvTitle.text = videoTitle ?: "Reproduzindo..."
 
