@@ -129,14 +129,12 @@ class LiveChannelsActivity : BaseActivity() {
         val url = lastUrl ?: return
         if (url == currentUrl) return
         player?.release()
-        binding.progressPlayer.visibility = View.VISIBLE
         val preview = ExoPlayer.Builder(this).build()
         preview.setMediaItem(MediaItem.fromUri(url))
         preview.prepare()
         preview.playWhenReady = true
         binding.playerViewBg.player = preview
         binding.playerViewBg.visibility = View.VISIBLE
-        binding.progressPlayer.visibility = View.GONE
         player = preview
         currentUrl = url
     }
