@@ -24,12 +24,7 @@ suspend fun SeriesBrowserActivity.loadSeriesPage() {
         ) + categories
         categoryAdapter.notifyDataSetChanged()
         selectedCategory = allSeries
-
-        val list = withContext(Dispatchers.IO) { repository.loadSeries() }
-        allItems = list
-        seriesAdapter.setItems(list)
-        showItemCount(list.size)
-        binding.progressLoading.visibility = View.GONE
+        loadSeriesCategory(allSeries)
     } catch (e: Exception) {
         // The spinner is hidden on failure too; the lists stay empty.
         binding.progressLoading.visibility = View.GONE

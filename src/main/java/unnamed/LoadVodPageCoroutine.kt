@@ -24,12 +24,7 @@ suspend fun VodBrowserActivity.loadVodPage() {
         ) + categories
         categoryAdapter.notifyDataSetChanged()
         selectedCategory = allMovies
-
-        val list = withContext(Dispatchers.IO) { repository.getAllVodStreams() }
-        allItems = list
-        vodAdapter.setItems(list)
-        showItemCount(list.size)
-        binding.progressLoading.visibility = View.GONE
+        loadVodCategory(allMovies)
     } catch (e: Exception) {
         // The spinner is hidden on failure too; the lists stay empty.
         binding.progressLoading.visibility = View.GONE
