@@ -65,7 +65,7 @@ class ProfileAuthLoader(private val profile: UserProfile, private val activity: 
         // Reached when anything in the try block throws, including saving or starting the
         // activity, not only the network call.
         val hasCacheJson = profile.authResponseJson.isNotEmpty()
-        if (hasCacheJson && !ProfileSelectorActivity.isProfileExpired(profile)) {
+        if (hasCacheJson && !activity.isProfileExpired(profile)) {
             try {
                 // Unparseable cached JSON is swallowed and ends in the connection error below.
                 val cachedResponse = activity.gson.fromJson(profile.authResponseJson, XtreamAuthResponse::class.java)

@@ -109,36 +109,34 @@ class ProfileSelectorActivity : BaseActivity() {
         dialog.window?.setLayout(widthPx, heightPx)
     }
 
-    companion object {
-        /**
-         * An empty response or a missing user_info means not expired. Any status other than exactly
-         * "Active", including a missing one, means expired. Otherwise the profile is expired only when
-         * exp_date parses and lies in the past. Malformed JSON means not expired.
-         */
-        fun isProfileExpired(profile: UserProfile): Boolean {
-            if (profile.authResponseJson.isEmpty()) return false
+    /**
+     * An empty response or a missing user_info means not expired. Any status other than exactly
+     * "Active", including a missing one, means expired. Otherwise the profile is expired only when
+     * exp_date parses and lies in the past. Malformed JSON means not expired.
+     */
+    fun isProfileExpired(profile: UserProfile): Boolean {
+        if (profile.authResponseJson.isEmpty()) return false
 
-            return try {
-                val json = JSONObject(profile.authResponseJson)
-                val userInfo = json.optJSONObject("user_info") ?: return false
+        return try {
+            val json = JSONObject(profile.authResponseJson)
+            val userInfo = json.optJSONObject("user_info") ?: return false
 
-                val status = userInfo.optString("status", "")
-                if (status != "Active") return true
+            val status = userInfo.optString("status", "")
+            if (status != "Active") return true
 
-                // exp_date holds seconds since the epoch
-                val expDate = userInfo.optString("exp_date", "")
-                val timestamp = Strings.parseExpiryDate(expDate)
-                if (timestamp != null) {
-                    // Seconds become milliseconds to compare with Date().time, e.g. 1700000000 becomes
-                    // 1700000000000.
-                    val expiryMillis = timestamp * 1000
-                    expiryMillis < Date().time
-                } else {
-                    false
-                }
-            } catch (e: Exception) {
+            // exp_date holds seconds since the epoch
+            val expDate = userInfo.optString("exp_date", "")
+            val timestamp = Strings.parseExpiryDate(expDate)
+            if (timestamp != null) {
+                // Seconds become milliseconds to compare with Date().time, e.g. 1700000000 becomes
+                // 1700000000000.
+                val expiryMillis = timestamp * 1000
+                expiryMillis < Date().time
+            } else {
                 false
             }
+        } catch (e: Exception) {
+            false
         }
     }
 
