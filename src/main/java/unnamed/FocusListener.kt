@@ -2,7 +2,10 @@ package unnamed
 
 import android.view.View
 
-/** kind 2: a profile tile grows a little while it has the focus. */
+/**
+ * A focused view grows a little: kind 1 a cast row of MediaListAdapter, kind 2 a profile tile or
+ * an avatar of the edit dialog.
+ */
 class FocusListener(val kind: Int) : View.OnFocusChangeListener {
 
     override fun onFocusChange(view: View, hasFocus: Boolean) {

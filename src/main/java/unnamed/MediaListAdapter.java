@@ -135,7 +135,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 // A new listener is built on every bind, so the click reports the item now in this
                 // row, not the one bound earlier.
                 castViewHolder.itemView.setOnClickListener(new ItemClickListener(0, castViewHolder.owner, tmdbCastMember));
-                castViewHolder.itemView.setOnFocusChangeListener(new FocusHighlightListener(1));
+                castViewHolder.itemView.setOnFocusChangeListener(new FocusListener(1));
                 return;
             }
             case 1: {
