@@ -14,6 +14,8 @@ val Episode.season: Int
 val Episode.episode: Int
     get() = episodeNumber
 
+fun Episode.title(): String = title
+
 /**
  * Reads the episodes_json extra, one object per episode with the keys EpisodeActivity writes; a
  * missing key throws JSONException.

@@ -48,6 +48,7 @@ import unnamed.TrackOption
 import unnamed.episode
 import unnamed.parseEpisodes
 import unnamed.season
+import unnamed.title
 
 /**
  * VodPlayerActivity — Player de VOD com Media3.
@@ -302,7 +303,7 @@ class VodPlayerActivity : AppCompatActivity() {
         if (episodes.isNotEmpty() && currentEpisodeIndex < episodes.size) {
             val currentEp = episodes[currentEpisodeIndex]
             videoUrl      = currentEp.url
-            videoTitle    = currentEp.title
+            videoTitle    = currentEp.title()
             seasonNumber  = currentEp.season
             episodeNumber = currentEp.episode
             selectedSeason = seasonNumber
@@ -601,7 +602,7 @@ class VodPlayerActivity : AppCompatActivity() {
         isAutoAdvancing = false
         currentEpisodeIndex = idx
         videoUrl      = episode.url
-        videoTitle    = episode.title
+        videoTitle    = episode.title()
         seasonNumber  = episode.season
         episodeNumber = episode.episode
         tvTitle.text  = videoTitle
