@@ -77,7 +77,7 @@ public final class LicenseStatus {
         String str2 = this.deviceKey;
         String str3 = this.notification;
         String str4 = this.returnedMacAddress;
-        List<ProfileRecord> list = this.urls;
+        List list = this.urls;
         StringBuilder sb = new StringBuilder("LicenseStatus(isActive=");
         sb.append(z);
         sb.append(", isGooglePaid=");
