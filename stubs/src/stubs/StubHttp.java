@@ -69,22 +69,18 @@ final class StubHttp {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Query string parameters, plus form fields of a POST body. */
-    static Map<String, String> params(HttpExchange exchange) throws IOException {
+    /** Query string parameters. */
+    static Map<String, String> params(HttpExchange exchange) {
         Map<String, String> out = new LinkedHashMap<>();
-        parseForm(exchange.getRequestURI().getRawQuery(), out);
-        if ("POST".equals(exchange.getRequestMethod())) parseForm(body(exchange), out);
-        return out;
-    }
-
-    private static void parseForm(String text, Map<String, String> out) {
-        if (text == null || text.isEmpty()) return;
-        for (String pair : text.split("&")) {
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query == null || query.isEmpty()) return out;
+        for (String pair : query.split("&")) {
             int eq = pair.indexOf('=');
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             out.putIfAbsent(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
+        return out;
     }
 
     static String body(HttpExchange exchange) throws IOException {

@@ -45,11 +45,6 @@ public final class Stubs {
         return tmdb.url();
     }
 
-    public static String tmdbKey() {
-        start();
-        return tmdb.apiKey();
-    }
-
     /** The reseller code whose server list holds the Xtream replacement. */
     public static String resellerCode() {
         start();
