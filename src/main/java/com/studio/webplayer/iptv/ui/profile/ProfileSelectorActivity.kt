@@ -91,7 +91,7 @@ class ProfileSelectorActivity : BaseActivity() {
         dialogView.findViewById<TextView>(R.id.btn_cancel).setOnClickListener(ActionListener(7, dialog))
         // The name typed in the dialog is stored when it closes, on the profile as stored now (the
         // avatar may have changed meanwhile); a deleted profile or a blank name stores nothing.
-        val nameField = dialogView.findViewById<TextView>(R.id.tv_profile_name)!!
+        val nameField = dialogView.findViewById<TextView>(R.id.tv_profile_name)
         dialog.setOnDismissListener {
             val name = nameField.text.toString().trim()
             val stored = profileManager.getProfiles().find { it.id == profile.id }
@@ -172,7 +172,7 @@ class ProfileSelectorActivity : BaseActivity() {
         sessionManager = ApiConfig(this, 1)
         fromHome = intent.getBooleanExtra("from_home", false)
 
-        profilesContainer = findViewById<LinearLayout>(R.id.profiles_container)!!
+        profilesContainer = findViewById(R.id.profiles_container)
 
         // The leanback feature marks a TV device. The back button is shown only off TV and only
         // when opened from home.
