@@ -10,7 +10,7 @@ class BannerAuto(
     val activity: HomeActivity,
     val banners: List<String>,
     val kind: Int,
-    var stopped: Boolean
+    val stopped: Boolean
 ) : ScheduledTask() {
 
     override fun execute() {

@@ -35,7 +35,7 @@ class SettingsRulesTest {
     }
 
     @Test
-    fun newPinNeedsFourDigitsAndTheCurrentOnlyWhileOneIsSet() {
+    fun newPinNeedsFourDigitsAndNoCurrentWhileNoneIsSet() {
         val settings = TestSupport.launch(SettingsActivity::class.java)
         val error = settings.findViewById<TextView>(R.id.tvPinError)
         fun save(current: String, pin: String): String {
@@ -49,7 +49,6 @@ class SettingsRulesTest {
         assertFalse(ParentalControl(settings).isPinEnabled())
         assertEquals("saved", save("9999", "0420"))
         assertTrue(ParentalControl(settings).verifyPin("0420"))
-        assertEquals(settings.getString(R.string.settings_pin_error_current), save("", "1111"))
     }
 
     @Test

@@ -115,7 +115,7 @@ class LoginActivity : BaseActivity() {
 
         loginMac = gerenciaRepo.getFixedMac().uppercase()
         // The device id comes from the upper-cased MAC with the colons removed and then
-        // lower-cased, e.g. "AA:BB:CC:11:22:33" becomes "aabbcc112233" before toLowerCaseKey.
+        // lower-cased, e.g. "AA:BB:CC:11:22:33" becomes "aabbcc112233" before toDeviceIdShort.
         val macSemDoisPontos = StringUtils.replace(loginMac, ":", "").lowercase()
         loginDeviceIdShort = DeviceRepository.toDeviceIdShort(macSemDoisPontos)
         StudioLib.instance.checkDevice()
