@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.studio.webplayer.VodBrowserTest.Companion.loginSession
+import com.studio.webplayer.TestSupport.loginSession
 import com.studio.webplayer.VodBrowserTest.Companion.rowTexts
 import com.studio.webplayer.VodBrowserTest.Companion.rowWithText
 import com.studio.webplayer.iptv.ui.vod.EpisodeActivity

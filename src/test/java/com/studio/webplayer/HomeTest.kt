@@ -2,7 +2,6 @@ package com.studio.webplayer
 
 import android.app.Activity
 import android.widget.ImageView
-import com.studio.webplayer.iptv.api.StudioLib
 import com.studio.webplayer.iptv.model.LiveStream
 import com.studio.webplayer.iptv.model.SeriesItem
 import com.studio.webplayer.iptv.model.VodStream
@@ -14,16 +13,12 @@ import com.studio.webplayer.iptv.ui.settings.SettingsActivity
 import com.studio.webplayer.iptv.ui.vod.SeriesBrowserActivity
 import com.studio.webplayer.iptv.ui.vod.VodBrowserActivity
 import com.studio.webplayer.iptv.ui.vod.VodPlayerActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.Stubs
-import unnamed.ApiConfig
 import unnamed.MediaListAdapter
 
 /** Job 7, behind the licence check: the logged-in session's Home. */
@@ -32,11 +27,7 @@ class HomeTest {
 
     @Test
     fun homeShowsRowsFeaturedBannersAndSidebar() {
-        TestSupport.startStubs()
-        val user = Stubs.activeUser()
-        val auth = runBlocking { StudioLib.instance.authenticate(Stubs.xtreamUrl(), user.username(), user.password()) }
-        ApiConfig(RuntimeEnvironment.getApplication(), 1)
-            .saveSession(Stubs.xtreamUrl(), user.username(), user.password(), Stubs.resellerCode(), auth)
+        val user = TestSupport.loginSession()
 
         val home = TestSupport.launch(HomeActivity::class.java)
         val b = home.binding

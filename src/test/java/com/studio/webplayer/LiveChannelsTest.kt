@@ -5,12 +5,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.studio.webplayer.iptv.api.StudioLib
 import com.studio.webplayer.iptv.model.EpgProgram
 import com.studio.webplayer.iptv.model.LiveStream
 import com.studio.webplayer.iptv.ui.live.LiveChannelsActivity
 import com.studio.webplayer.iptv.ui.live.LivePlayerActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import unnamed.ApiConfig
 import unnamed.ContentAdapter
 import unnamed.EpgProgramViewHolder
 import unnamed.FavoritesManager
@@ -39,10 +36,7 @@ class LiveChannelsTest {
 
     @Before
     fun session() {
-        TestSupport.startStubs()
-        val server = stubs.Stubs.xtreamUrl()
-        val auth = runBlocking { StudioLib.instance.authenticate(server, "ana", "ana2024") }
-        ApiConfig(context, 1).saveSession(server, "ana", "ana2024", stubs.Stubs.resellerCode(), auth)
+        TestSupport.loginSession()
     }
 
     @Test

@@ -1,17 +1,13 @@
 package com.studio.webplayer
 
 import android.content.Intent
-import com.studio.webplayer.iptv.api.StudioLib
 import com.studio.webplayer.iptv.ui.live.LivePlayerActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.ApiConfig
 import java.time.LocalTime
 
 /** Job 9: the live player, opened with the extras the channel list sends. */
@@ -21,10 +17,8 @@ class LivePlayerTest {
 
     @Test
     fun livePlayer() {
-        TestSupport.startStubs()
+        TestSupport.loginSession()
         val server = stubs.Stubs.xtreamUrl()
-        val auth = runBlocking { StudioLib.instance.authenticate(server, "ana", "ana2024") }
-        ApiConfig(RuntimeEnvironment.getApplication(), 1).saveSession(server, "ana", "ana2024", stubs.Stubs.resellerCode(), auth)
         val url = "$server/live/ana/ana2024/103.ts"
         val activity = TestSupport.launch(LivePlayerActivity::class.java, Intent()
             .putExtra("stream_id", 103).putExtra("stream_name", "Arena Esportes")

@@ -1,19 +1,14 @@
 package com.studio.webplayer
 
 import android.view.View
-import com.studio.webplayer.iptv.api.StudioLib
 import com.studio.webplayer.iptv.ui.live.LivePlayerActivity
 import com.studio.webplayer.iptv.ui.search.SearchActivity
 import com.studio.webplayer.iptv.ui.vod.EpisodeActivity
 import com.studio.webplayer.iptv.ui.vod.VodDetailsActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stubs.Stubs
-import unnamed.ApiConfig
 
 /** Job 15, behind the licence check: Home's search filters channels, movies and series. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,11 +16,7 @@ class SearchTest {
 
     @Test
     fun typingFiltersAndResultsOpenTheirScreens() {
-        TestSupport.startStubs()
-        val user = Stubs.activeUser()
-        val auth = runBlocking { StudioLib.instance.authenticate(Stubs.xtreamUrl(), user.username(), user.password()) }
-        ApiConfig(RuntimeEnvironment.getApplication(), 1)
-            .saveSession(Stubs.xtreamUrl(), user.username(), user.password(), Stubs.resellerCode(), auth)
+        val user = TestSupport.loginSession()
 
         val search = TestSupport.launch(SearchActivity::class.java)
         val b = search.binding

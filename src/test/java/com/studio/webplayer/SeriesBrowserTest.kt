@@ -1,7 +1,7 @@
 package com.studio.webplayer
 
 import android.view.View
-import com.studio.webplayer.VodBrowserTest.Companion.loginSession
+import com.studio.webplayer.TestSupport.loginSession
 import com.studio.webplayer.VodBrowserTest.Companion.rowTexts
 import com.studio.webplayer.VodBrowserTest.Companion.rowWithText
 import com.studio.webplayer.iptv.ui.vod.EpisodeActivity

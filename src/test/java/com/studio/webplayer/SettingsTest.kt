@@ -4,13 +4,11 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.studio.webplayer.iptv.api.StudioLib
 import com.studio.webplayer.iptv.ui.profile.ProfileSelectorActivity
 import com.studio.webplayer.iptv.ui.settings.SettingsActivity
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.Stubs
 import unnamed.ApiConfig
 import unnamed.ParentalControl
 
@@ -28,11 +25,8 @@ class SettingsTest {
 
     @Test
     fun accountPlayerPinCacheLanguageAndLogout() {
-        TestSupport.startStubs()
+        val user = TestSupport.loginSession()
         val app = RuntimeEnvironment.getApplication()
-        val user = Stubs.activeUser()
-        val auth = runBlocking { StudioLib.instance.authenticate(Stubs.xtreamUrl(), user.username(), user.password()) }
-        ApiConfig(app, 1).saveSession(Stubs.xtreamUrl(), user.username(), user.password(), Stubs.resellerCode(), auth)
         File(app.cacheDir, "images").apply { mkdirs() }.resolve("a.bin").writeBytes(ByteArray(2048))
 
         val settings = TestSupport.launch(SettingsActivity::class.java)

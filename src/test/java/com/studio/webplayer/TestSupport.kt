@@ -6,6 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.studio.webplayer.iptv.api.StudioLib
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import unnamed.ApiConfig
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -15,6 +19,16 @@ object TestSupport {
 
     /** Starts the servers of stubs/ and points the app's settings at them. */
     fun startStubs() = stubs.Stubs.start()
+
+    /** The stubs' active account logged in, saved as the login saves it. */
+    fun loginSession(): stubs.XtreamServer.User {
+        startStubs()
+        val user = stubs.Stubs.activeUser()
+        val auth = runBlocking { StudioLib.instance.authenticate(stubs.Stubs.xtreamUrl(), user.username(), user.password()) }
+        ApiConfig(RuntimeEnvironment.getApplication(), 1)
+            .saveSession(stubs.Stubs.xtreamUrl(), user.username(), user.password(), stubs.Stubs.resellerCode(), auth)
+        return user
+    }
 
     /**
      * Runs the main looper, moving its clock on in small steps, until [condition] holds. Work on

@@ -4,17 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.studio.webplayer.iptv.api.StudioLib
 import com.studio.webplayer.iptv.ui.vod.VodBrowserActivity
 import com.studio.webplayer.iptv.ui.vod.VodDetailsActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.Stubs
-import unnamed.ApiConfig
 
 /** Job 10, behind the licence check: Home → Movies. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +18,7 @@ class VodBrowserTest {
 
     @Test
     fun categoriesGridFilterAndDetails() {
-        loginSession()
+        TestSupport.loginSession()
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("favorites", 0).edit().putStringSet("favorite_ids", setOf("203", "205")).commit()
 
@@ -50,15 +46,6 @@ class VodBrowserTest {
     }
 
     companion object {
-        /** The stubs' active account logged in, saved as the login saves it. */
-        fun loginSession() {
-            TestSupport.startStubs()
-            val user = Stubs.activeUser()
-            val auth = runBlocking { StudioLib.instance.authenticate(Stubs.xtreamUrl(), user.username(), user.password()) }
-            ApiConfig(RuntimeEnvironment.getApplication(), 1)
-                .saveSession(Stubs.xtreamUrl(), user.username(), user.password(), Stubs.resellerCode(), auth)
-        }
-
         /** The texts of a list's rows, in order. */
         fun rowTexts(list: RecyclerView): List<String> = (0 until list.childCount).map { texts(list.getChildAt(it)).first() }
 
