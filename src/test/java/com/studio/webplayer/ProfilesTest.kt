@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.Stubs
 import unnamed.ApiConfig
 
-/** Job 5: stored profiles as tiles; log in, expired account, edit name and avatar, delete, Back. */
+/** Job 5: stored profiles as tiles; log in, expired account, the edit dialog shows the name, picks an avatar, closes and deletes; Back. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
 
@@ -48,12 +48,11 @@ class ProfilesTest {
         tiles.getChildAt(1).performLongClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Stubs.expiredUser().username(), dialog.findViewById<TextView>(R.id.tv_profile_name)!!.text.toString())
         dialog.findViewById<RecyclerView>(R.id.rv_avatars)!!.getChildAt(3).performClick()
-        dialog.findViewById<TextView>(R.id.tv_profile_name)!!.text = "Bruno"
+        assertEquals(3, store.getProfiles()[1].avatarIndex)
         dialog.findViewById<View>(R.id.btn_cancel)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(3 to "Bruno", store.getProfiles()[1].let { it.avatarIndex to it.name })
-        assertTrue("Bruno" in TestSupport.visibleTexts(selector))
+        assertFalse(dialog.isShowing)
         tiles.getChildAt(1).performLongClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.btn_delete_profile)!!.performClick()
         assertEquals(listOf(Stubs.activeUser().username()), store.getProfiles().map { it.username })

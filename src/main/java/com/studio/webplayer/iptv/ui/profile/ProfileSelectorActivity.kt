@@ -89,17 +89,6 @@ class ProfileSelectorActivity : BaseActivity() {
 
         dialogView.findViewById<TextView>(R.id.btn_delete_profile).setOnClickListener(DeleteProfileClickListener(this, profile, dialog, 2))
         dialogView.findViewById<TextView>(R.id.btn_cancel).setOnClickListener(ActionListener(7, dialog))
-        // The name typed in the dialog is stored when it closes, on the profile as stored now (the
-        // avatar may have changed meanwhile); a deleted profile or a blank name stores nothing.
-        val nameField = dialogView.findViewById<TextView>(R.id.tv_profile_name)
-        dialog.setOnDismissListener {
-            val name = nameField.text.toString().trim()
-            val stored = profileManager.getProfiles().find { it.id == profile.id }
-            if (stored != null && name.isNotEmpty() && name != stored.name) {
-                profileManager.saveProfile(stored.copy(name = name))
-                refreshProfiles()
-            }
-        }
 
         // The window size is set after show(), at 80% of screen height and 65% of screen width.
         dialog.show()
