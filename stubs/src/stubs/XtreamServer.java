@@ -13,6 +13,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.awt.Color;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -303,10 +305,14 @@ public final class XtreamServer {
         };
         if (!ext.equals(known)) {
             StubHttp.sendJson(exchange, 404, StubHttp.error("not found"));
-        } else if (ext.equals("ts")) {
-            StubHttp.send(exchange, 200, "video/mp2t", nullPackets());
         } else {
-            StubHttp.send(exchange, 200, "video/" + ext, ftyp());
+            // stubs/data/stream.EXT: 3 s of a tone and a solid colour, H.264 and AAC.
+            String type = switch (ext) {
+                case "ts" -> "video/mp2t";
+                case "mkv" -> "video/x-matroska";
+                default -> "video/" + ext;
+            };
+            StubHttp.send(exchange, 200, type, Files.readAllBytes(Path.of("stubs", "data", "stream." + ext)));
         }
     }
 
@@ -320,22 +326,5 @@ public final class XtreamServer {
                 for (JsonElement ep : season.getValue().getAsJsonArray())
                     if (ep.getAsJsonObject().get("id").getAsString().equals(id)) return ep.getAsJsonObject();
         return null;
-    }
-
-    /** A few MPEG-TS null packets: a valid transport stream with no programme in it. */
-    private static byte[] nullPackets() {
-        byte[] out = new byte[188 * 8];
-        for (int i = 0; i < out.length; i += 188) {
-            out[i] = 0x47;
-            out[i + 1] = 0x1F;
-            out[i + 2] = (byte) 0xFF;
-            out[i + 3] = 0x10;
-        }
-        return out;
-    }
-
-    /** An MP4 file type box alone. */
-    private static byte[] ftyp() {
-        return new byte[] {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm'};
     }
 }

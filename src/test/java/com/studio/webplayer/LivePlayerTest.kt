@@ -1,6 +1,7 @@
 package com.studio.webplayer
 
 import android.content.Intent
+import androidx.media3.common.Player
 import com.studio.webplayer.iptv.ui.live.LivePlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,5 +34,6 @@ class LivePlayerTest {
         val player = activity.binding.playerView.player!!
         assertEquals(url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(player.playWhenReady)
+        TestSupport.waitUntil { player.playbackState == Player.STATE_READY } // stubs/data/stream.ts
     }
 }

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.media3.common.Player
 import com.studio.webplayer.iptv.ui.vod.VodPlayerActivity
 import org.json.JSONArray
 import org.json.JSONObject
@@ -22,7 +23,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class VodPlayerTest {
 
-    private val base get() = "${stubs.Stubs.xtreamUrl()}/series/ana/ana2024"
+    // The expired account's streams, which the stub refuses: the player never learns a duration
+    // and keeps the positions these tests seek to, past the stub's 3 s files.
+    private val base get() = "${stubs.Stubs.xtreamUrl()}/series/bruno/bruno2023"
 
     /** The extras EpisodeActivity sends for episode 1 of series 301 (seasons 1 and 2). */
     private fun episodeIntent(): Intent {
@@ -78,7 +81,8 @@ class VodPlayerTest {
         assertFalse(player.playWhenReady)
         key(a, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
         assertTrue(player.playWhenReady)
-        player.seekTo(90_000) // 90 s watched
+        player.seekTo(80_000)
+        key(a, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) // 90 s watched, the duration still unknown
 
         // Menu: season 2, its first episode.
         key(a, KeyEvent.KEYCODE_MENU)
@@ -104,9 +108,26 @@ class VodPlayerTest {
     }
 
     @Test
+    fun playsTheMovieFileAndSeeksWithTheKeys() {
+        TestSupport.startStubs()
+        val a = TestSupport.launch(VodPlayerActivity::class.java,
+            Intent().putExtra("vod_url", "${stubs.Stubs.xtreamUrl()}/movie/ana/ana2024/201.mp4").putExtra("movie_id", "201"))
+        val player = a.player!!
+        TestSupport.waitUntil { player.playbackState == Player.STATE_READY }
+        assertEquals(3_000L, player.duration) // stubs/data/stream.mp4
+        val start = player.currentPosition
+        TestSupport.runFor(1_000)
+        val playing = player.currentPosition
+        assertTrue("$start -> $playing", playing > start)
+        key(a, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
+        assertTrue(player.currentPosition > playing)
+        assertEquals(View.GONE, a.errorContainer.visibility)
+    }
+
+    @Test
     fun resumePositionKeys() {
         TestSupport.startStubs()
-        val url = "${stubs.Stubs.xtreamUrl()}/movie/ana/ana2024/201.mp4"
+        val url = "${stubs.Stubs.xtreamUrl()}/movie/bruno/bruno2023/201.mp4"
         fun watch(intent: Intent, ms: Long): Activity {
             val a = TestSupport.launch(VodPlayerActivity::class.java, intent.putExtra("vod_url", url))
             a.player!!.seekTo(ms)

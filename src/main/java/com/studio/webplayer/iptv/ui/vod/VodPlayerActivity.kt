@@ -508,7 +508,7 @@ class VodPlayerActivity : AppCompatActivity() {
 
     private fun seekBy(delta: Long) {
         player?.let { exo ->
-            exo.seekTo((exo.currentPosition + delta).coerceIn(0L, exo.duration))
+            exo.seekTo((exo.currentPosition + delta).coerceIn(0L, exo.duration.let { if (it == C.TIME_UNSET) Long.MAX_VALUE else it }))
         }
         scheduleHideControls()
     }
@@ -737,9 +737,10 @@ class VodPlayerActivity : AppCompatActivity() {
                 handler.removeCallbacks(startSeekRunnable)
                 // Release applies one seek measured from where the hold began. For example, the
                 // right arrow with factor 4 moves to start + 5 000 × 1 × 4 ms, which is start + 20
-                // s. The result is clamped to [0, duration], and to 0 when there is no player.
+                // s. The result is clamped to [0, duration], only below while the duration is
+                // unknown, and to 0 when there is no player.
                 val delta = seekStepMs * seekDirection * seekSpeedFactor
-                val target = (seekStartPosition + delta).coerceIn(0L, player?.duration ?: 0L)
+                val target = (seekStartPosition + delta).coerceIn(0L, player?.duration?.let { if (it == C.TIME_UNSET) Long.MAX_VALUE else it } ?: 0L)
                 player?.seekTo(target)
                 // Playback always resumes after a hold, whatever the state before it.
                 player?.play()
