@@ -45,6 +45,9 @@ public final class EpisodeUiUpdater implements Runnable {
                 }
                 // 0 is View.VISIBLE. The cast title and list appear only once results arrive.
                 view.setVisibility(0);
+                // The cast may replace directors shown under "Diretor": the title is the layout's
+                // again.
+                activity.tvCastSectionTitle.setText("Elenco");
                 View view2 = activity.rvCast;
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rvCast");

@@ -48,6 +48,15 @@ class EpisodeTest {
         assertEquals(listOf(View.INVISIBLE, View.VISIBLE, View.INVISIBLE), watched.map { it.visibility })
         assertEquals(50, watched[1].progress)
 
+        // The server's director gives way to the cast TMDB has for the title; a tap on a member
+        // fills the filmography with that person's titles.
+        TestSupport.waitUntil { "Detetive Alice" in TestSupport.visibleTexts(screen) }
+        assertEquals("Elenco", screen.tvCastSectionTitle.text.toString())
+        rowWithText(screen.rvCast, "Lúcia Prado").performClick()
+        val filmography = screen.findViewById<RecyclerView>(R.id.rv_filmography)
+        TestSupport.waitUntil { filmography.childCount == 2 }
+        assertEquals(listOf("Vale das Sombras", "Noite em Lisboa"), rowTexts(filmography))
+
         val favourite = screen.findViewById<TextView>(R.id.btn_favorite)
         favourite.performClick()
         assertEquals("★  FAVORITO", favourite.text.toString())

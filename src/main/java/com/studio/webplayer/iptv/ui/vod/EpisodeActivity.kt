@@ -19,6 +19,7 @@ import com.studio.webplayer.iptv.model.SeriesEpisodeInfo
 import com.studio.webplayer.iptv.model.SeriesInfo
 import kotlinx.coroutines.launch
 import unnamed.ApiConfig
+import unnamed.CastCreditsLoader
 import unnamed.ContentAdapter
 import unnamed.EpisodeAdapter
 import unnamed.EpisodeItem
@@ -26,6 +27,7 @@ import unnamed.FavoritesManager
 import unnamed.IptvRepository
 import unnamed.MediaListAdapter
 import unnamed.SeasonAdapter
+import unnamed.sendEpisodeParseRequests
 
 /**
  * Series detail screen. It first shows the metadata passed in the intent, then replaces it with
@@ -198,6 +200,9 @@ class EpisodeActivity : AppCompatActivity() {
                     if (seasonKeys.isNotEmpty()) selectSeason(0)
 
                     loadingOverlay.visibility = View.GONE
+                    // The TMDB cast of the series, with the ids its filmography needs, replaces
+                    // the names above once it is found.
+                    sendEpisodeParseRequests(data.info?.name ?: seriesName, this@EpisodeActivity)
                 },
                 onFailure = { error ->
                     loadingOverlay.visibility = View.GONE
@@ -256,10 +261,12 @@ class EpisodeActivity : AppCompatActivity() {
         tvFilmographyTitle = findViewById(R.id.tv_filmography_title)
         rvFilmography = findViewById(R.id.rv_filmography)
 
-        // Tapping a cast or director entry shows the filmography section, titled with that name.
+        // Tapping a cast or director entry shows the filmography section, titled with that name,
+        // and loads that person's TMDB credits into it.
         castAdapter = MediaListAdapter { item ->
             tvFilmographyTitle.text = item.name
             llFilmographySection.visibility = View.VISIBLE
+            lifecycleScope.launch { CastCreditsLoader(item, this@EpisodeActivity).load() }
         }
         rvCast.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rvCast.adapter = castAdapter
