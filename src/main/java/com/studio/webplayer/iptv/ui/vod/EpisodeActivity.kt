@@ -261,8 +261,8 @@ class EpisodeActivity : AppCompatActivity() {
         tvFilmographyTitle = findViewById(R.id.tv_filmography_title)
         rvFilmography = findViewById(R.id.rv_filmography)
 
-        // Tapping a cast or director entry shows the filmography section, titled with that name,
-        // and loads that person's TMDB credits into it.
+        // Tapping a cast or director entry shows the filmography section, titled with that name.
+        // The person's TMDB credits then fill it.
         castAdapter = MediaListAdapter { item ->
             tvFilmographyTitle.text = item.name
             llFilmographySection.visibility = View.VISIBLE
