@@ -62,7 +62,7 @@ public final class ByteBufferInputStream extends InputStream {
    public final long skip(long count) {
       boolean hasRemaining = this.buffer.hasRemaining();
       if (!hasRemaining) {
-         return -1L;
+         return 0L;
       } else {
          // The skip is capped at the bytes left, so the position never passes the limit. Asking
          // for 10 with 4 left skips 4.

@@ -175,6 +175,8 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 if (streamIcon != null && !streamIcon.isEmpty()) {
                     View root = itemContentBinding.getRoot();
                     Glide.with(root).load(streamIcon).transition(DrawableTransitionOptions.withCrossFade()).into(itemContentBinding.ivPoster);
+                } else {
+                    Glide.with(itemContentBinding.getRoot()).clear(itemContentBinding.ivPoster);
                 }
                 View root = itemContentBinding.getRoot();
                 root.setOnClickListener(new ItemClickListener(2, contentViewHolder.owner, vodStream));
@@ -193,6 +195,8 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 if (cover != null && !cover.isEmpty()) {
                     View root = itemContentBinding.getRoot();
                     Glide.with(root).load(cover).transition(DrawableTransitionOptions.withCrossFade()).into(itemContentBinding.ivPoster);
+                } else {
+                    Glide.with(itemContentBinding.getRoot()).clear(itemContentBinding.ivPoster);
                 }
                 View root = itemContentBinding.getRoot();
                 // Each mode passes its own code to ItemClickListener. Series grid (6) and series

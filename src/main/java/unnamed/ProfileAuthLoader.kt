@@ -6,14 +6,16 @@ import com.studio.webplayer.iptv.api.StudioLib
 import com.studio.webplayer.iptv.model.UserProfile
 import com.studio.webplayer.iptv.model.XtreamAuthResponse
 import com.studio.webplayer.iptv.ui.profile.ProfileSelectorActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ProfileAuthLoader(private val profile: UserProfile, private val activity: ProfileSelectorActivity) {
 
     /**
-     * Tries the server first. On any exception it falls back to a cached auth response that has
-     * not expired. If neither works, it clears the loading UI and shows a connection error.
+     * Tries the server first. On any exception but a cancellation it falls back to a cached auth
+     * response that has not expired. If neither works, it clears the loading UI and shows a
+     * connection error.
      */
     suspend fun load() {
         try {
@@ -59,11 +61,13 @@ class ProfileAuthLoader(private val profile: UserProfile, private val activity: 
             // Without this return, the cached fallback below would also run after a successful
             // login.
             return
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
         }
-        // Reached when anything in the try block throws, including saving or starting the
-        // activity, not only the network call.
+        // Reached when anything in the try block throws, cancellation aside, including saving or
+        // starting the activity, not only the network call.
         val hasCacheJson = profile.authResponseJson.isNotEmpty()
         if (hasCacheJson && !activity.isProfileExpired(profile)) {
             try {

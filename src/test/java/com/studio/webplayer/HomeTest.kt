@@ -1,6 +1,7 @@
 package com.studio.webplayer
 
 import android.app.Activity
+import android.view.View
 import android.widget.ImageView
 import com.studio.webplayer.iptv.model.LiveStream
 import com.studio.webplayer.iptv.model.SeriesItem
@@ -14,6 +15,7 @@ import com.studio.webplayer.iptv.ui.vod.SeriesBrowserActivity
 import com.studio.webplayer.iptv.ui.vod.VodBrowserActivity
 import com.studio.webplayer.iptv.ui.vod.VodPlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,24 @@ class HomeTest {
         for ((item, screen) in sidebar) {
             item.performClick()
             assertEquals(screen.name, opened(home).component!!.className)
+        }
+    }
+
+    @Test
+    fun rowsMovePastTheScreenEdgeAndDropAnOldPoster() {
+        TestSupport.loginSession()
+        val b = TestSupport.launch(HomeActivity::class.java).binding
+        TestSupport.waitUntil { (b.rvRecentSeries.adapter?.itemCount ?: 0) > 0 }
+        val lm = b.rvTopChannels.layoutManager!!
+        assertTrue(lm.childCount < lm.itemCount)
+        assertNull(lm.onInterceptFocusSearch(lm.getChildAt(lm.childCount - 1)!!, View.FOCUS_RIGHT))
+
+        for ((row, noPoster) in listOf(b.rvRecentMovies to VodStream(name = "Sem capa"), b.rvRecentSeries to SeriesItem(name = "Sem capa"))) {
+            fun poster() = row.getChildAt(0).findViewById<ImageView>(R.id.ivPoster).drawable
+            TestSupport.waitUntil { poster() != null }
+            (row.adapter as MediaListAdapter).setItems(listOf(noPoster))
+            TestSupport.runFor(500)
+            assertNull(poster())
         }
     }
 }

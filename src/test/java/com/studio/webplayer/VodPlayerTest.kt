@@ -99,11 +99,17 @@ class VodPlayerTest {
         choose(a, "0.75x")
         assertEquals(0.75f, player.playbackParameters.speed)
 
-        // Leaving with the back button keeps the position of the episode playing.
+        // Leaving with the back button keeps the position of the episode playing, here 5 s on
+        // from where a right arrow held on the seek bar began, the duration still unknown.
         player.seekTo(30_000)
         key(a, KeyEvent.KEYCODE_BACK) // closes the menu
+        a.seekBar.requestFocus()
+        val right = KeyEvent.KEYCODE_DPAD_RIGHT
+        key(a, right)
+        assertTrue(a.onKeyDown(right, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, right, 1)))
+        assertTrue(a.onKeyUp(right, KeyEvent(KeyEvent.ACTION_UP, right)))
         a.findViewById<View>(R.id.btn_back)!!.performClick()
-        assertEquals(30_000L, progress(a).getLong("301_s2_e1", 0))
+        assertEquals(45_000L, progress(a).getLong("301_s2_e1", 0))
         assertTrue(a.isFinishing)
     }
 

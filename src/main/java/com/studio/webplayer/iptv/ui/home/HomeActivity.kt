@@ -72,7 +72,7 @@ class HomeActivity : BaseActivity() {
         // Keeps focus on the last item at the right edge and hands it to the sidebar at the left edge
         override fun onInterceptFocusSearch(focused: View, direction: Int): View? {
             val pos = getPosition(focused)
-            val last = childCount - 1
+            val last = itemCount - 1
             return when {
                 direction == View.FOCUS_RIGHT && pos == last -> focused
                 direction == View.FOCUS_LEFT && pos == 0 -> activity.binding.navHome

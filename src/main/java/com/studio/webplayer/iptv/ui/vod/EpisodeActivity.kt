@@ -128,6 +128,7 @@ class EpisodeActivity : AppCompatActivity() {
         if (seriesId == 0) {
             Toast.makeText(this, "Erro: ID da série não encontrado", Toast.LENGTH_SHORT).show()
             finish()
+            return
         }
 
         loadingOverlay.visibility = View.VISIBLE
@@ -181,7 +182,7 @@ class EpisodeActivity : AppCompatActivity() {
                     }
 
                     val episodesMap = data.episodes ?: emptyMap()
-                    seasonKeys = episodesMap.keys.sortedBy { it.toIntOrNull() ?: 0 }
+                    seasonKeys = episodesMap.keys.filter { !episodesMap[it].isNullOrEmpty() }.sortedBy { it.toIntOrNull() ?: 0 }
 
                     val seasons = seasonKeys.mapNotNull { key ->
                         episodesMap[key]?.firstOrNull()?.let { ep ->

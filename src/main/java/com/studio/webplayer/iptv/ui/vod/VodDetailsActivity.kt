@@ -148,6 +148,7 @@ class VodDetailsActivity : AppCompatActivity() {
         if (streamId == DEFAULT_ID) {
             Toast.makeText(this, "Erro: ID do filme não encontrado", Toast.LENGTH_SHORT).show()
             finish()
+            return
         }
 
         loadingOverlay.visibility = View.VISIBLE
