@@ -5,6 +5,8 @@ import android.media.MediaDescription;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
+
 /**
  * Static pass-throughs to the platform MediaDescription and its Builder; no checks or conversions
  * are added.

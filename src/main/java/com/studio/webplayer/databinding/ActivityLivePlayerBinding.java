@@ -12,8 +12,8 @@ import androidx.media3.ui.PlayerView;
 
 import com.studio.webplayer.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewBindingContract;
 import unnamed.ViewBindings;
 

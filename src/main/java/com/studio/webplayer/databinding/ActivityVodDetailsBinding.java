@@ -15,8 +15,8 @@ import com.studio.webplayer.R;
 
 import unnamed.ViewLookup;
 import unnamed.ViewBindingContract;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * View references for the activity_vod_details layout, whose root must be a RelativeLayout.
@@ -24,46 +24,46 @@ import unnamed.NeverNull;
  * binding was built.
  */
 public final class ActivityVodDetailsBinding implements ViewBindingContract {
-    @NeverNull
+    @NonNull
     private final RelativeLayout rootView;
-    @NeverNull
+    @NonNull
     public final TextView btnFavorite;
-    @NeverNull
+    @NonNull
     public final TextView btnPlay;
-    @NeverNull
+    @NonNull
     public final ImageView ivMovieBackdrop;
-    @NeverNull
+    @NonNull
     public final LinearLayout llFilmographySection;
-    @NeverNull
+    @NonNull
     public final FrameLayout loadingOverlay;
-    @NeverNull
+    @NonNull
     public final RecyclerView rvCast;
-    @NeverNull
+    @NonNull
     public final RecyclerView rvFilmography;
-    @NeverNull
+    @NonNull
     public final TextView tvCastLabel;
-    @NeverNull
+    @NonNull
     public final TextView tvCastSectionTitle;
-    @NeverNull
+    @NonNull
     public final TextView tvCategory;
-    @NeverNull
+    @NonNull
     public final TextView tvDuration;
-    @NeverNull
+    @NonNull
     public final TextView tvFilmographyTitle;
-    @NeverNull
+    @NonNull
     public final TextView tvRating;
-    @NeverNull
+    @NonNull
     public final TextView tvSynopsis;
-    @NeverNull
+    @NonNull
     public final TextView tvTitle;
-    @NeverNull
+    @NonNull
     public final TextView tvYear;
 
     /**
      * Private so that bind is the only way in. It stores the arguments as given and checks nothing
      * itself.
      */
-    private ActivityVodDetailsBinding(@NeverNull RelativeLayout rootView, @NeverNull TextView btnFavorite, @NeverNull TextView btnPlay, @NeverNull ImageView ivMovieBackdrop, @NeverNull LinearLayout llFilmographySection, @NeverNull FrameLayout loadingOverlay, @NeverNull RecyclerView rvCast, @NeverNull RecyclerView rvFilmography, @NeverNull TextView tvCastLabel, @NeverNull TextView tvCastSectionTitle, @NeverNull TextView tvCategory, @NeverNull TextView tvDuration, @NeverNull TextView tvFilmographyTitle, @NeverNull TextView tvRating, @NeverNull TextView tvSynopsis, @NeverNull TextView tvTitle, @NeverNull TextView tvYear) {
+    private ActivityVodDetailsBinding(@NonNull RelativeLayout rootView, @NonNull TextView btnFavorite, @NonNull TextView btnPlay, @NonNull ImageView ivMovieBackdrop, @NonNull LinearLayout llFilmographySection, @NonNull FrameLayout loadingOverlay, @NonNull RecyclerView rvCast, @NonNull RecyclerView rvFilmography, @NonNull TextView tvCastLabel, @NonNull TextView tvCastSectionTitle, @NonNull TextView tvCategory, @NonNull TextView tvDuration, @NonNull TextView tvFilmographyTitle, @NonNull TextView tvRating, @NonNull TextView tvSynopsis, @NonNull TextView tvTitle, @NonNull TextView tvYear) {
         this.rootView = rootView;
         this.btnFavorite = btnFavorite;
         this.btnPlay = btnPlay;
@@ -87,7 +87,7 @@ public final class ActivityVodDetailsBinding implements ViewBindingContract {
      * Returns the same view that was passed to bind, typed as the layout's RelativeLayout root.
      */
     @Override // unnamed.ViewBindingContract
-    @NeverNull
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -96,13 +96,13 @@ public final class ActivityVodDetailsBinding implements ViewBindingContract {
      * Inflates with no parent and no attach. Without a parent, the layout_* attributes on the XML
      * root get no LayoutParams until the view is added somewhere.
      */
-    @NeverNull
-    public static ActivityVodDetailsBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ActivityVodDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static ActivityVodDetailsBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityVodDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach, so parent only supplies LayoutParams here.
         // Attaching is done by addView below, so attachToParent=true with a null parent throws
         // NullPointerException.
@@ -118,8 +118,8 @@ public final class ActivityVodDetailsBinding implements ViewBindingContract {
      * null. Each result is cast to its field type, so a view with the right ID but another class
      * throws ClassCastException instead of the missing-view error.
      */
-    @NeverNull
-    public static ActivityVodDetailsBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static ActivityVodDetailsBinding bind(@NonNull View rootView) {
         // id always holds the ID being looked up. When the chain falls through it names the first
         // missing view, and later views are never checked.
         int id = R.id.btn_favorite;

@@ -14,8 +14,8 @@ import com.studio.webplayer.R;
 
 import unnamed.ViewLookup;
 import unnamed.ViewBindingContract;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * View references for activity_vod_episodio, whose root is a FrameLayout. Several IDs here, such
@@ -23,46 +23,46 @@ import unnamed.NeverNull;
  * binding searches only the root it is given, so the shared names do not mix.
  */
 public final class ActivityVodEpisodioBinding implements ViewBindingContract {
-    @NeverNull
+    @NonNull
     private final FrameLayout rootView;
-    @NeverNull
+    @NonNull
     public final TextView btnFavorite;
-    @NeverNull
+    @NonNull
     public final TextView btnWatch;
-    @NeverNull
+    @NonNull
     public final ImageView ivBackgroundPoster;
-    @NeverNull
+    @NonNull
     public final ImageView ivSeriesPoster;
-    @NeverNull
+    @NonNull
     public final LinearLayout llFilmographySection;
-    @NeverNull
+    @NonNull
     public final FrameLayout loadingOverlay;
-    @NeverNull
+    @NonNull
     public final RecyclerView rvCast;
-    @NeverNull
+    @NonNull
     public final RecyclerView rvEpisodes;
-    @NeverNull
+    @NonNull
     public final RecyclerView rvFilmography;
-    @NeverNull
+    @NonNull
     public final RecyclerView rvSeasons;
-    @NeverNull
+    @NonNull
     public final TextView tvCastLabel;
-    @NeverNull
+    @NonNull
     public final TextView tvCastSectionTitle;
-    @NeverNull
+    @NonNull
     public final TextView tvFilmographyTitle;
-    @NeverNull
+    @NonNull
     public final TextView tvSeriesInfo;
-    @NeverNull
+    @NonNull
     public final TextView tvSeriesSynopsis;
-    @NeverNull
+    @NonNull
     public final TextView tvSeriesTitle;
 
     /**
      * Only bind calls this, after each of the sixteen children has been found, so no field is ever
      * null.
      */
-    private ActivityVodEpisodioBinding(@NeverNull FrameLayout rootView, @NeverNull TextView btnFavorite, @NeverNull TextView btnWatch, @NeverNull ImageView ivBackgroundPoster, @NeverNull ImageView ivSeriesPoster, @NeverNull LinearLayout llFilmographySection, @NeverNull FrameLayout loadingOverlay, @NeverNull RecyclerView rvCast, @NeverNull RecyclerView rvEpisodes, @NeverNull RecyclerView rvFilmography, @NeverNull RecyclerView rvSeasons, @NeverNull TextView tvCastLabel, @NeverNull TextView tvCastSectionTitle, @NeverNull TextView tvFilmographyTitle, @NeverNull TextView tvSeriesInfo, @NeverNull TextView tvSeriesSynopsis, @NeverNull TextView tvSeriesTitle) {
+    private ActivityVodEpisodioBinding(@NonNull FrameLayout rootView, @NonNull TextView btnFavorite, @NonNull TextView btnWatch, @NonNull ImageView ivBackgroundPoster, @NonNull ImageView ivSeriesPoster, @NonNull LinearLayout llFilmographySection, @NonNull FrameLayout loadingOverlay, @NonNull RecyclerView rvCast, @NonNull RecyclerView rvEpisodes, @NonNull RecyclerView rvFilmography, @NonNull RecyclerView rvSeasons, @NonNull TextView tvCastLabel, @NonNull TextView tvCastSectionTitle, @NonNull TextView tvFilmographyTitle, @NonNull TextView tvSeriesInfo, @NonNull TextView tvSeriesSynopsis, @NonNull TextView tvSeriesTitle) {
         this.rootView = rootView;
         this.btnFavorite = btnFavorite;
         this.btnWatch = btnWatch;
@@ -86,7 +86,7 @@ public final class ActivityVodEpisodioBinding implements ViewBindingContract {
      * Typed as FrameLayout because that is the root class bind casts to.
      */
     @Override // unnamed.ViewBindingContract
-    @NeverNull
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
     }
@@ -95,13 +95,13 @@ public final class ActivityVodEpisodioBinding implements ViewBindingContract {
      * No parent, so the root's layout_* attributes stay unresolved until a caller adds the view to
      * a container.
      */
-    @NeverNull
-    public static ActivityVodEpisodioBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ActivityVodEpisodioBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static ActivityVodEpisodioBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityVodEpisodioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is never passed to the inflater. addView below does the attaching, and it
         // needs a non-null parent when attachToParent is true.
         View root = inflater.inflate(R.layout.activity_vod_episodio, parent, false);
@@ -115,8 +115,8 @@ public final class ActivityVodEpisodioBinding implements ViewBindingContract {
      * The order of lookups decides which ID the error reports. With both rv_episodes and
      * rv_seasons absent, rv_episodes comes first and is the one named.
      */
-    @NeverNull
-    public static ActivityVodEpisodioBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static ActivityVodEpisodioBinding bind(@NonNull View rootView) {
         // Set before every lookup so that, after any null result, it still holds the ID that was
         // missing.
         int id = R.id.btn_favorite;

@@ -18,8 +18,8 @@ import com.studio.webplayer.R;
 
 import unnamed.ViewLookup;
 import unnamed.ViewBindingContract;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * View references for activity_vod_player, rooted at a FrameLayout and holding twenty-five
@@ -28,64 +28,64 @@ import unnamed.NeverNull;
  * field.
  */
 public final class ActivityVodPlayerBinding implements ViewBindingContract {
-    @NeverNull
+    @NonNull
     private final FrameLayout rootView;
-    @NeverNull
+    @NonNull
     public final LinearLayout bottomControls;
-    @NeverNull
+    @NonNull
     public final ImageView btnBack;
-    @NeverNull
+    @NonNull
     public final ImageView btnPlay;
-    @NeverNull
+    @NonNull
     public final Button btnRetry;
-    @NeverNull
+    @NonNull
     public final ImageView btnShowMenu;
-    @NeverNull
+    @NonNull
     public final LinearLayout errorContainer;
-    @NeverNull
+    @NonNull
     public final TextView errorMessage;
-    @NeverNull
+    @NonNull
     public final RelativeLayout functionLayout;
-    @NeverNull
+    @NonNull
     public final LinearLayout hintLayout;
-    @NeverNull
+    @NonNull
     public final FrameLayout loadingContainer;
-    @NeverNull
+    @NonNull
     public final TextView loadingText;
-    @NeverNull
+    @NonNull
     public final LinearLayout nextEpisodeContainer;
-    @NeverNull
+    @NonNull
     public final PlayerView playerView;
-    @NeverNull
+    @NonNull
     public final RecyclerView rvContent;
-    @NeverNull
+    @NonNull
     public final RecyclerView rvMenuTabs;
-    @NeverNull
+    @NonNull
     public final RecyclerView rvSeasons;
-    @NeverNull
+    @NonNull
     public final SeekBar seekBar;
-    @NeverNull
+    @NonNull
     public final SeekBar seekbarFunction;
-    @NeverNull
+    @NonNull
     public final RelativeLayout seekbarLayout;
-    @NeverNull
+    @NonNull
     public final LinearLayout topBar;
-    @NeverNull
+    @NonNull
     public final TextView tvCurrentTime;
-    @NeverNull
+    @NonNull
     public final TextView tvDuration;
-    @NeverNull
+    @NonNull
     public final TextView tvNextEpisodeLabel;
-    @NeverNull
+    @NonNull
     public final TextView tvSeekPreview;
-    @NeverNull
+    @NonNull
     public final TextView tvTitle;
 
     /**
      * Private. bind passes every view only after all twenty-five lookups succeed, so each final
      * field is set once and is never null.
      */
-    private ActivityVodPlayerBinding(@NeverNull FrameLayout rootView, @NeverNull LinearLayout bottomControls, @NeverNull ImageView btnBack, @NeverNull ImageView btnPlay, @NeverNull Button btnRetry, @NeverNull ImageView btnShowMenu, @NeverNull LinearLayout errorContainer, @NeverNull TextView errorMessage, @NeverNull RelativeLayout functionLayout, @NeverNull LinearLayout hintLayout, @NeverNull FrameLayout loadingContainer, @NeverNull TextView loadingText, @NeverNull LinearLayout nextEpisodeContainer, @NeverNull PlayerView playerView, @NeverNull RecyclerView rvContent, @NeverNull RecyclerView rvMenuTabs, @NeverNull RecyclerView rvSeasons, @NeverNull SeekBar seekBar, @NeverNull SeekBar seekbarFunction, @NeverNull RelativeLayout seekbarLayout, @NeverNull LinearLayout topBar, @NeverNull TextView tvCurrentTime, @NeverNull TextView tvDuration, @NeverNull TextView tvNextEpisodeLabel, @NeverNull TextView tvSeekPreview, @NeverNull TextView tvTitle) {
+    private ActivityVodPlayerBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout bottomControls, @NonNull ImageView btnBack, @NonNull ImageView btnPlay, @NonNull Button btnRetry, @NonNull ImageView btnShowMenu, @NonNull LinearLayout errorContainer, @NonNull TextView errorMessage, @NonNull RelativeLayout functionLayout, @NonNull LinearLayout hintLayout, @NonNull FrameLayout loadingContainer, @NonNull TextView loadingText, @NonNull LinearLayout nextEpisodeContainer, @NonNull PlayerView playerView, @NonNull RecyclerView rvContent, @NonNull RecyclerView rvMenuTabs, @NonNull RecyclerView rvSeasons, @NonNull SeekBar seekBar, @NonNull SeekBar seekbarFunction, @NonNull RelativeLayout seekbarLayout, @NonNull LinearLayout topBar, @NonNull TextView tvCurrentTime, @NonNull TextView tvDuration, @NonNull TextView tvNextEpisodeLabel, @NonNull TextView tvSeekPreview, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.bottomControls = bottomControls;
         this.btnBack = btnBack;
@@ -118,7 +118,7 @@ public final class ActivityVodPlayerBinding implements ViewBindingContract {
      * Gives back the same FrameLayout that bind was given.
      */
     @Override // unnamed.ViewBindingContract
-    @NeverNull
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
     }
@@ -127,13 +127,13 @@ public final class ActivityVodPlayerBinding implements ViewBindingContract {
      * Shortcut for inflating with no parent and no attach. The returned root has no LayoutParams
      * from its XML layout_* attributes until it is added to a container.
      */
-    @NeverNull
-    public static ActivityVodPlayerBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ActivityVodPlayerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static ActivityVodPlayerBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityVodPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false is always passed here, whatever attachToParent says. A non-null parent still lets
         // the inflater build LayoutParams for the root, and attaching happens next through
         // addView.
@@ -151,8 +151,8 @@ public final class ActivityVodPlayerBinding implements ViewBindingContract {
      * only changes which ID is reported. If tv_seek_preview and tv_title were both missing,
      * tv_seek_preview would be named and tv_title never looked up.
      */
-    @NeverNull
-    public static ActivityVodPlayerBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static ActivityVodPlayerBinding bind(@NonNull View rootView) {
         // id tracks the lookup in progress so the fall-through path below can name the view that
         // was not found.
         int id = R.id.bottom_controls;

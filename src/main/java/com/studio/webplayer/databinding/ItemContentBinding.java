@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.studio.webplayer.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewBindingContract;
 import unnamed.ViewLookup;
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.studio.webplayer.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ViewBindingContract;
 
 /**
