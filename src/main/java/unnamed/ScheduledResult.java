@@ -4,7 +4,7 @@ import java.util.concurrent.ScheduledFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * A single type combining ScheduledFuture with ListenableFutureBase.
+ * A single type combining ScheduledFuture with ListenableFuture.
  */
 @ReturnValueMarker
 @ThreadSafeMarker

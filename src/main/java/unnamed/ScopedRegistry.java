@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.graph.Graph;
 
 /**
- * Adds no members beyond those inherited from GraphView.
+ * Adds no members beyond those inherited from Graph.
  */
 @ApiMarker
 @ContractMarker

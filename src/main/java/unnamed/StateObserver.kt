@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 interface StateObserver : LifecycleObserver {
     /**
      * Called once per change with the owner and the event.
      */
-    fun onStateChanged(lifecycleOwner: SourceProvider, event: Lifecycle.Event)
+    fun onStateChanged(lifecycleOwner: LifecycleOwner, event: Lifecycle.Event)
 }

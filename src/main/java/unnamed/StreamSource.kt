@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 public interface StreamSource {
 
     /**
-     * Returns a non-null InstanceStore, so implementations must always supply one.
+     * Returns a non-null ViewModelStore, so implementations must always supply one.
      */
     public fun getStore(): ViewModelStore
 }
