@@ -50,7 +50,7 @@ public final class AppConfigSupplier extends Lambda<Object> implements Function0
          case 1:
             // Integer, Double and Long register the same adapter for both the primitive and the
             // boxed type, so fields of either form parse alike. Each call builds a new Gson.
-            return (new GsonBuilder()).registerTypeAdapter(Integer.TYPE, ApiConfig2.INT_ADAPTER).registerTypeAdapter(Integer.class, ApiConfig2.INT_ADAPTER).registerTypeAdapter(Double.TYPE, ApiConfig2.DOUBLE_ADAPTER).registerTypeAdapter(Double.class, ApiConfig2.DOUBLE_ADAPTER).registerTypeAdapter(Long.TYPE, ApiConfig2.LONG_ADAPTER).registerTypeAdapter(Long.class, ApiConfig2.LONG_ADAPTER).registerTypeAdapter(SeriesInfo.class, ApiConfig2.SERIES_INFO_ADAPTER).create();
+            return (new GsonBuilder()).registerTypeAdapter(Integer.TYPE, NetworkConfig.INT_ADAPTER).registerTypeAdapter(Integer.class, NetworkConfig.INT_ADAPTER).registerTypeAdapter(Double.TYPE, NetworkConfig.DOUBLE_ADAPTER).registerTypeAdapter(Double.class, NetworkConfig.DOUBLE_ADAPTER).registerTypeAdapter(Long.TYPE, NetworkConfig.LONG_ADAPTER).registerTypeAdapter(Long.class, NetworkConfig.LONG_ADAPTER).registerTypeAdapter(SeriesInfo.class, NetworkConfig.SERIES_INFO_ADAPTER).create();
          case 2:
             return Arrays.asList(new Integer[]{R.id.tvNavHome, R.id.tvNavChannels, R.id.tvNavMovies, R.id.tvNavSeries, R.id.tvNavSearch, R.id.tvNavSettings});
          // Kinds 3, 5 and 6, and any unknown kind, all return Unit.

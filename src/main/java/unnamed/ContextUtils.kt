@@ -9,7 +9,7 @@ import android.content.Context
 object ContextUtils {
 
     /** Colour of an error or refusal status. */
-    fun colorOf(context: Context): Int = 0xFFFF6E6E.toInt()
+    fun errorColor(context: Context): Int = 0xFFFF6E6E.toInt()
 
     /** Colour of a status while work is in progress. */
     fun accentColor(context: Context): Int = 0xFFFFC107.toInt()

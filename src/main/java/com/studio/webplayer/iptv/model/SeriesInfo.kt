@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The get_series_info answer. episodes maps the season number (as text) to its episodes; the
- * Gson set-up (ApiConfig2.SERIES_INFO_ADAPTER) also accepts servers that send it as an array.
+ * Gson set-up (NetworkConfig.SERIES_INFO_ADAPTER) also accepts servers that send it as an array.
  */
 data class SeriesInfo(
     @SerializedName("info") val info: Info? = null,

@@ -12,7 +12,7 @@ import com.studio.webplayer.iptv.ui.BaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ApiConfig
-import unnamed.ApiConfig2
+import unnamed.NetworkConfig
 import unnamed.ContextUtils
 import unnamed.DeviceInfo
 import unnamed.DeviceRepository
@@ -100,7 +100,7 @@ class LoginActivity : BaseActivity() {
         // Showing a status also ends the in-progress state, so the inputs are enabled again.
         setLoginInProgress(false)
         binding.tvLoginStatus.text = message
-        binding.tvLoginStatus.setTextColor(ContextUtils.colorOf(this))
+        binding.tvLoginStatus.setTextColor(ContextUtils.errorColor(this))
         binding.tvLoginStatus.visibility = View.VISIBLE
     }
 
@@ -124,7 +124,7 @@ class LoginActivity : BaseActivity() {
         avatarIndex = intent.getIntExtra("avatar_index", 0)
 
         val deviceIdPref = loginDeviceIdShort
-        val logoUrl = StringFormat.joinPath(ApiConfig2.baseUrlLazy.value, "api/v4/logo.php")
+        val logoUrl = StringFormat.joinPath(NetworkConfig.baseUrlLazy.value, "api/v4/logo.php")
         // A logo that fails to load is ignored, and the rest of the screen is still set up.
         try {
             val headerBuilder = LazyHeaders.Builder()

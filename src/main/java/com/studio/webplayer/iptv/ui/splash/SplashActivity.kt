@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ApiConfig
-import unnamed.ApiConfig2
+import unnamed.NetworkConfig
 import unnamed.Credentials
 import unnamed.DeviceRepository
 import unnamed.IptvRepository
@@ -195,7 +195,7 @@ class SplashActivity : BaseActivity() {
         StudioLib.instance.checkDevice()
 
         val deviceId = resolveDeviceId()
-        val logoUrl = ApiConfig2.BASE_URL + "api/v4/logo.php"
+        val logoUrl = NetworkConfig.BASE_URL + "api/v4/logo.php"
         try {
             val glideUrl = GlideUrl(logoUrl, LazyHeaders.Builder().apply {
                 addHeader("User-Agent", "Dalvik/2.1.0 (Linux; U; Android 9; SM-S9180 Build/PQ3A.190705.01301014 release-keys)")

@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableMap;
  * Read-only map base. Every mutator throws UnsupportedOperationException, and the entry, key and
  * value views come from the subclass.
  */
-public abstract class Ro implements Map, Serializable {
+public abstract class ReadOnlyMap implements Map, Serializable {
     public static ImmutableMap.Builder newBuilder() {
         return ImmutableMap.builderWithExpectedSize(4);
     }
@@ -21,9 +21,8 @@ public abstract class Ro implements Map, Serializable {
     public static Map copyOf(Map map) {
         // An existing instance comes back unchanged because it cannot be modified. Instances that
         // are also a SortedMap are always rebuilt.
-        if ((map instanceof Ro) && !(map instanceof SortedMap)) {
-            Ro immutableMap = (Ro) map;
-            immutableMap.getClass();
+        if ((map instanceof ReadOnlyMap) && !(map instanceof SortedMap)) {
+            ReadOnlyMap immutableMap = (ReadOnlyMap) map;
             return immutableMap;
         }
         Set<Map.Entry> set = map.entrySet();

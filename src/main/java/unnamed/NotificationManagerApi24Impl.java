@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 /**
  * Static pass-throughs to NotificationManager; both calls need API level 24 or later.
  */
-public abstract class Yy {
+public abstract class NotificationManagerApi24Impl {
 
     @ExperimentalMethodMarker
     public static boolean areNotificationsEnabled(NotificationManager notificationManager) {

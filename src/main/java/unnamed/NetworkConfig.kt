@@ -14,7 +14,7 @@ import java.lang.reflect.Type
  * Constants of the Gson set-up (AppConfigSupplier.GSON) and the management server's base URL,
  * which comes from AppServerConfig.
  */
-object ApiConfig2 {
+object NetworkConfig {
     val BASE_URL: String
         get() = AppServerConfig.serverUrl
 

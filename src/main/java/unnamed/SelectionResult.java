@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The result handed to Listener.onSelected; it declares no members.
  */
-public interface zA {
+public interface SelectionResult {
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
@@ -17,23 +18,22 @@ import androidx.appcompat.widget.MenuPopupWindow;
  * Menu list that reports hover changes to a listener and uses left and right keys to open a
  * submenu or hand control back.
  */
-public final class Rw extends MenuPopupWindow.MenuDropDownListView {
-    public final int downKeyCode;
+public final class HoverMenuListView extends MenuPopupWindow.MenuDropDownListView {
+    public final int retreatKeyCode;
     public MenuItemHoverListener hoverListener;
     public MenuItemImpl hoveredItem;
-    public final int upKeyCode;
+    public final int advanceKeyCode;
 
-    public Rw(Context context, boolean z) {
-        super(context, z);
+    public HoverMenuListView(Context context, boolean hijackFocus) {
+        super(context, hijackFocus);
         // Key codes swap for right-to-left layouts
-        if (1 == context.getResources().getConfiguration().getLayoutDirection()) {
-            // 21 is KEYCODE_DPAD_LEFT and 22 is KEYCODE_DPAD_RIGHT. In right-to-left layouts, left
-            // opens a submenu and right goes back.
-            this.upKeyCode = 21;
-            this.downKeyCode = 22;
+        if (View.LAYOUT_DIRECTION_RTL == context.getResources().getConfiguration().getLayoutDirection()) {
+            // In right-to-left layouts, left opens a submenu and right goes back.
+            this.advanceKeyCode = KeyEvent.KEYCODE_DPAD_LEFT;
+            this.retreatKeyCode = KeyEvent.KEYCODE_DPAD_RIGHT;
         } else {
-            this.upKeyCode = 22;
-            this.downKeyCode = 21;
+            this.advanceKeyCode = KeyEvent.KEYCODE_DPAD_RIGHT;
+            this.retreatKeyCode = KeyEvent.KEYCODE_DPAD_LEFT;
         }
     }
 
@@ -54,9 +54,9 @@ public final class Rw extends MenuPopupWindow.MenuDropDownListView {
                 menuAdapter = (MenuAdapter) adapter;
                 headersCount = 0;
             }
-            // Action 10 is ACTION_HOVER_EXIT. Leaving the list, hovering no row, or landing on a
+            // Leaving the list, hovering no row, or landing on a
             // header or past the last item all clear the hovered item.
-            if (motionEvent.getAction() == 10 || (pointToPosition = pointToPosition((int) motionEvent.getX(), (int) motionEvent.getY())) == -1 || (i = pointToPosition - headersCount) < 0 || i >= menuAdapter.getCount()) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_HOVER_EXIT || (pointToPosition = pointToPosition((int) motionEvent.getX(), (int) motionEvent.getY())) == -1 || (i = pointToPosition - headersCount) < 0 || i >= menuAdapter.getCount()) {
                 menuItem = null;
             } else {
                 menuItem = menuAdapter.getItem(i);
@@ -79,17 +79,17 @@ public final class Rw extends MenuPopupWindow.MenuDropDownListView {
     }
 
     @Override // android.widget.AbsListView, android.view.View
-    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         MenuAdapter menuAdapter;
         ListMenuItemView listMenuItemView = (ListMenuItemView) getSelectedView();
-        if (listMenuItemView != null && i == this.upKeyCode) {
+        if (listMenuItemView != null && keyCode == this.advanceKeyCode) {
             if (listMenuItemView.isEnabled() && listMenuItemView.getItemData().hasSubMenu()) {
                 performItemClick(listMenuItemView, getSelectedItemPosition(), getSelectedItemId());
             }
             // The key is consumed even when the item is disabled or has no submenu.
             return true;
         }
-        if (listMenuItemView != null && i == this.downKeyCode) {
+        if (listMenuItemView != null && keyCode == this.retreatKeyCode) {
             // The selection is cleared first, and the key is always consumed on this path.
             setSelection(-1);
             ListAdapter adapter = getAdapter();
@@ -101,7 +101,7 @@ public final class Rw extends MenuPopupWindow.MenuDropDownListView {
             menuAdapter.getAdapterMenu().close(false);
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     public void setHoverListener(MenuItemHoverListener menuHoverListener) {
