@@ -13,8 +13,8 @@ import com.studio.webplayer.iptv.ui.home.HomeActivity
  */
 suspend fun loadHomeContent(activity: HomeActivity) {
     activity.binding.loadingOverlay.visibility = View.VISIBLE
-    activity.topChannels = fetchRepository(activity).filterIsInstance<LiveStream>()
-    activity.recentMovies = fetchCategories(activity).filterIsInstance<VodStream>()
+    activity.topChannels = fetchAllLiveStreams(activity).filterIsInstance<LiveStream>()
+    activity.recentMovies = fetchAllVodStreams(activity).filterIsInstance<VodStream>()
     activity.recentSeries = try {
         activity.userRepo.loadSeries()
     } catch (e: Exception) {

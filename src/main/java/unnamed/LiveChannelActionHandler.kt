@@ -109,11 +109,11 @@ internal class LiveChannelActionHandler(
             val currentTime = System.currentTimeMillis()
             // Debounce: the same id within 900 ms is skipped, but a different id always passes.
             // For example, id 5 at 0 ms, again at 500 ms skipped, again at 950 ms handled.
-            if (activity.pendingCategoryId == id && currentTime - activity.lastChangeTime < 900) {
+            if (activity.pendingEpgStreamId == id && currentTime - activity.lastEpgChangeTime < 900) {
                 return Unit
             }
-            activity.pendingCategoryId = id
-            activity.lastChangeTime = currentTime
+            activity.pendingEpgStreamId = id
+            activity.lastEpgChangeTime = currentTime
 
             activity.binding.tvEpgChannelName.text = channel.name
             Glide.with(activity).load(channel.streamIcon).placeholder(R.drawable.ic_channels)

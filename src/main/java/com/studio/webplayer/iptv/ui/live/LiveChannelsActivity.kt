@@ -59,8 +59,8 @@ class LiveChannelsActivity : BaseActivity() {
     var lastUrl: String? = null
 
     // Debounce of the EPG load on focus and of the favourite toggle.
-    var pendingCategoryId: Int? = null
-    var lastChangeTime: Long = 0L
+    var pendingEpgStreamId: Int? = null
+    var lastEpgChangeTime: Long = 0L
     var pendingStreamId: Int? = null
     var lastStreamChangeTime: Long = 0L
     var loadJob: Job? = null

@@ -26,7 +26,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.ApiConfig
 import unnamed.IptvRepository
-import unnamed.LiveProgramUpdater
+import unnamed.updateLiveProgram
 import unnamed.MainThreadRunnable
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -115,7 +115,7 @@ class LivePlayerActivity : BaseActivity() {
         lifecycleScope.launch {
             while (isActive) {
                 binding.tvClock.text = timeFormat.format(Date())
-                LiveProgramUpdater(this@LivePlayerActivity)
+                updateLiveProgram(this@LivePlayerActivity)
                 delay(60_000)
             }
         }

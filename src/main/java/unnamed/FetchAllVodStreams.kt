@@ -5,7 +5,7 @@ import com.studio.webplayer.iptv.ui.home.HomeActivity
 /**
  * Loads all VOD streams. Any Exception yields an empty list instead.
  */
-suspend fun fetchCategories(
+suspend fun fetchAllVodStreams(
     activity: HomeActivity
 ): List<*> = try {
     activity.userRepo.getAllVodStreams()

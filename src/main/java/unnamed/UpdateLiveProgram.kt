@@ -5,7 +5,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun LiveProgramUpdater(activity: LivePlayerActivity) {
+suspend fun updateLiveProgram(activity: LivePlayerActivity) {
     try {
         // Only the load runs on the IO dispatcher. The view writes below run after it returns, on
         // the caller's dispatcher.

@@ -5,7 +5,7 @@ import com.studio.webplayer.iptv.ui.home.HomeActivity
 /**
  * Any thrown Exception yields an empty list instead of propagating.
  */
-suspend fun fetchRepository(
+suspend fun fetchAllLiveStreams(
     activity: HomeActivity
 ): List<*> = try {
     activity.userRepo.loadAllStreams()
