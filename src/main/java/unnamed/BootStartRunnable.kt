@@ -23,8 +23,8 @@ class BootStartRunnable(val service: BootStartService, val action: Int) : Runnab
                 var foundForeground = false
                 if (runningProcesses != null) {
                     for (proc in runningProcesses) {
-                        // 100 is IMPORTANCE_FOREGROUND. Only this package's own process counts.
-                        if (proc.processName == service.getPackageName() && proc.importance == 100) {
+                        // Only this package's own process counts.
+                        if (proc.processName == service.getPackageName() && proc.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                             foundForeground = true
                             break
                         }
@@ -35,7 +35,7 @@ class BootStartRunnable(val service: BootStartService, val action: Int) : Runnab
                     try {
                         // API 24 and later use the compat stop with notification removal, and
                         // older releases use stopForeground(true). Failures are ignored.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             ForegroundCompat.stopRemove(service)
                         } else {
                             service.stopForeground(true)
@@ -47,23 +47,20 @@ class BootStartRunnable(val service: BootStartService, val action: Int) : Runnab
                 }
                 try {
                     val intent = Intent(service, SplashActivity::class.java)
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a
-                    // service context.
-                    intent.addFlags(268435456)
+                    // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a service context.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     service.startActivity(intent)
                 } catch (e: Exception) {
-                    e.message
                     // The fallback is the package's launch intent. If it is null, nothing is
                     // started.
                     try {
                         val pm = service.getPackageManager()
                         val openIntent = pm.getLaunchIntentForPackage(service.getPackageName())
                         if (openIntent != null) {
-                            openIntent.addFlags(268435456)
+                            openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             service.startActivity(openIntent)
                         }
                     } catch (e2: Exception) {
-                        e2.message
                     }
                 }
                 // After 3000 ms, action 1 stops the service, whether or not either launch
@@ -72,7 +69,7 @@ class BootStartRunnable(val service: BootStartService, val action: Int) : Runnab
             }
             else -> {
                 try {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         ForegroundCompat.stopRemove(service)
                     } else {
                         service.stopForeground(true)

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.studio.webplayer.iptv.model.LiveStream;
 
 /**
@@ -25,7 +27,7 @@ public final class ChannelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int position = this.owner.getBindingAdapterPosition();
         // A row no longer bound to a position ignores the click.
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
         int previous = this.adapter.selectedPosition;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.studio.webplayer.iptv.model.LiveStream;
 
 import kotlin.jvm.functions.Function1;
@@ -26,10 +28,10 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
         Intrinsics.checkNotNullParameter(channelAdapter, "this$1");
         LiveStream liveStream = this.channel;
         Intrinsics.checkNotNullParameter(liveStream, "$channel");
-        // -1 means the holder is no longer bound to a position, so the press is ignored and not
+        // A holder no longer bound to a position ignores the press, which is then not
         // consumed.
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
-        if (bindingAdapterPosition == -1) {
+        if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
             return false;
         }
         // The previous row is redrawn first so only one row shows as selected; a negative value

@@ -75,7 +75,6 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Date date;
         String url = null;
-        int i = 0;
         switch (this.viewType) {
             case 0: {
                 ActorMovieViewHolder actorHolder = (ActorMovieViewHolder) holder;
@@ -93,12 +92,12 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 gradientDrawable.setCornerRadius(8.0f);
                 actorHolder.typeLabel.setBackground(gradientDrawable);
                 String ratingFormatted = tmdbPersonCastItem.getRatingFormatted();
-                // An empty rating hides its container; 8 is GONE and 0 is VISIBLE.
+                // An empty rating hides its container.
                 if (ratingFormatted.length() > 0) {
                     actorHolder.rating.setText(ratingFormatted);
-                    actorHolder.ratingContainer.setVisibility(0);
+                    actorHolder.ratingContainer.setVisibility(View.VISIBLE);
                 } else {
-                    actorHolder.ratingContainer.setVisibility(8);
+                    actorHolder.ratingContainer.setVisibility(View.GONE);
                 }
                 String posterPath = tmdbPersonCastItem.getPosterPath();
                 // A poster URL is built only from a non-empty path. Otherwise the image is cleared
@@ -114,7 +113,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 }
                 // Each bind sets a fresh focus listener so a recycled row never keeps an earlier
                 // one.
-                actorHolder.itemView.setOnFocusChangeListener(new ItemFocusListener(i));
+                actorHolder.itemView.setOnFocusChangeListener(new ItemFocusListener(0));
                 return;
             }
             default: {

@@ -73,9 +73,9 @@ ForwardingCallback implements
 
     @Override
     public boolean onCommitContent(InputContentInfoCompat request, int flags, Bundle extras) {
-        // When bit 1 of flags is set on API 25 and above, permission is requested before the
+        // With the read-permission flag set on API 25 and above, permission is requested before the
         // content is read. If that request throws, false is returned and nothing is dispatched.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 request.requestPermission();
             } catch (Exception ignored) {
@@ -90,7 +90,7 @@ ForwardingCallback implements
 
         ClipData clip = new ClipData(request.getDescription(), new ClipData.Item(request.getContentUri()));
 
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(request.getLinkUri());
         builder.setExtras(extras);
         ContentInfoCompat payload = builder.build();

@@ -40,7 +40,7 @@ public final class ImageViewHelper {
             int i = Build.VERSION.SDK_INT;
             // Reduces to SDK_INT == 21; only there is the view's own tint copied onto the drawable
             // by hand.
-            if (i <= 21 && i == 21) {
+            if (i <= Build.VERSION_CODES.LOLLIPOP && i == Build.VERSION_CODES.LOLLIPOP) {
                 if (this.tintInfo == null) {
                     this.tintInfo = new TintInfo();
                 }
@@ -71,12 +71,12 @@ public final class ImageViewHelper {
     /**
      * Styleable index 1 supplies a drawable resource, 2 a tint list, 3 a tint mode.
      */
-    public final void loadFromAttributes(AttributeSet attributeSet, int i) {
+    public final void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         ImageView imageView = this.imageView;
         Context context = imageView.getContext();
         int[] attrs = androidx.appcompat.R.styleable.AppCompatImageView;
-        TintTypedArray styledAttrs = TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, i, 0);
-        ViewCompat.saveAttributeDataForStyleable(imageView, imageView.getContext(), attrs, attributeSet, styledAttrs.getWrappedTypeArray(), i, 0);
+        TintTypedArray styledAttrs = TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, defStyleAttr, 0);
+        ViewCompat.saveAttributeDataForStyleable(imageView, imageView.getContext(), attrs, attributeSet, styledAttrs.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             Drawable drawable = imageView.getDrawable();
             TypedArray typedArray = styledAttrs.getWrappedTypeArray();
@@ -97,7 +97,7 @@ public final class ImageViewHelper {
                 ImageViewCompat.setImageTintList(imageView, tintList);
                 // On API 21 the drawable is synced to the view state and set again after the tint
                 // change.
-                if (sdkInt == 21) {
+                if (sdkInt == Build.VERSION_CODES.LOLLIPOP) {
                     Drawable drawable2 = imageView.getDrawable();
                     if (drawable2 != null && ImageViewCompat.getImageTintList(imageView) != null) {
                         if (drawable2.isStateful()) {
@@ -109,10 +109,10 @@ public final class ImageViewHelper {
             }
             if (typedArray.hasValue(3)) {
                 // null is passed as the fallback mode for the parsed value.
-                PorterDuff.Mode tintMode = DrawableUtils.parseTintMode(typedArray.getInt(3, -1), (PorterDuff.Mode) null);
+                PorterDuff.Mode tintMode = DrawableUtils.parseTintMode(typedArray.getInt(3, -1), null);
                 int sdkInt = Build.VERSION.SDK_INT;
                 ImageViewCompat.setImageTintMode(imageView, tintMode);
-                if (sdkInt == 21) {
+                if (sdkInt == Build.VERSION_CODES.LOLLIPOP) {
                     Drawable drawable3 = imageView.getDrawable();
                     // Checks the tint list, not the mode: a mode with no list sets nothing again.
                     if (drawable3 != null && ImageViewCompat.getImageTintList(imageView) != null) {

@@ -25,7 +25,7 @@ class LoginClickListener(val activity: LoginActivity, val action: Int) : View.On
                 // Fields are trimmed first, so whitespace-only input counts as empty and no
                 // request is started.
                 if (reseller.length == 0 || username.length == 0 || password.length == 0) {
-                    Toast.makeText(activity, R.string.login_error_empty, 0).show()
+                    Toast.makeText(activity, R.string.login_error_empty, Toast.LENGTH_SHORT).show()
                 } else {
                     // Read at click time on the main thread, before the coroutine is launched.
                     var macShort = activity.loginDeviceIdShort
@@ -46,14 +46,14 @@ class LoginClickListener(val activity: LoginActivity, val action: Int) : View.On
                 }
             }
             1 -> {
-                val progressText = activity.binding.tvDeviceMac.text.toString().trim()
+                val macText = activity.binding.tvDeviceMac.text.toString().trim()
                 // While the MAC text is blank, nothing is copied and no toast is shown.
-                if (!progressText.isBlank()) {
+                if (!macText.isBlank()) {
                     // When the clipboard service is null the copy is skipped, but the toast below
                     // is still shown.
                     val clipboard = ContextUtils.clipboardService(activity) as ClipboardManager?
-                    clipboard?.setPrimaryClip(ClipData.newPlainText("MAC", progressText))
-                    Toast.makeText(activity, activity.getString(R.string.login_mac_copied), 0).show()
+                    clipboard?.setPrimaryClip(ClipData.newPlainText("MAC", macText))
+                    Toast.makeText(activity, activity.getString(R.string.login_mac_copied), Toast.LENGTH_SHORT).show()
                 }
             }
             else -> {

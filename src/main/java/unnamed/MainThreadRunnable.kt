@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -29,7 +30,7 @@ class MainThreadRunnable(
                 if (!activity.isFinishing) {
                     val sdkInt = Build.VERSION.SDK_INT
                     // API 28 and later use plain recreate.
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         activity.recreate()
                     } else {
                         ActivityCompat.recreate(activity)
@@ -39,9 +40,9 @@ class MainThreadRunnable(
             4 -> (target as DefaultAnalyticsCollector).release()
             8 -> {
                 val episodeActivity = target as EpisodeActivity
-                // Skips UI work if the activity was destroyed before this ran; 8 is View.GONE.
+                // Skips UI work if the activity was destroyed before this ran.
                 if (!episodeActivity.isDestroyed) {
-                    episodeActivity.loadingOverlay.visibility = 8
+                    episodeActivity.loadingOverlay.visibility = View.GONE
                     episodeActivity.tvSeriesInfo.text = "Erro ao carregar epis\u00f3dios"
                 }
             }
@@ -57,16 +58,15 @@ class MainThreadRunnable(
             16 -> {
                 val editText = target as EditText
                 editText.requestFocus()
-                // Keyboard failures are ignored; focus is still requested. Flag 1 is
-                // SHOW_IMPLICIT.
+                // Keyboard failures are ignored; focus is still requested.
                 try {
-                    (editText.context.getSystemService("input_method") as InputMethodManager).showSoftInput(editText, 1)
+                    (editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
                 } catch (e: Exception) {
                 }
             }
             18 -> {
                 val view = target as View
-                (view.context.getSystemService("input_method") as InputMethodManager).showSoftInput(view, 0)
+                (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, 0)
             }
             20 -> {
                 // Collapses the expanded action view; with none expanded this does nothing.
@@ -77,7 +77,7 @@ class MainThreadRunnable(
                 // VodDetailsActivity.
                 val vodDetailsActivity = target as VodDetailsActivity
                 if (!vodDetailsActivity.isDestroyed) {
-                    vodDetailsActivity.loadingOverlay.visibility = 8
+                    vodDetailsActivity.loadingOverlay.visibility = View.GONE
                     vodDetailsActivity.tvSynopsis.text = "N\u00e3o foi poss\u00edvel carregar detalhes"
                 }
             }

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.studio.webplayer.databinding.ActivitySearchBinding;
@@ -37,8 +38,8 @@ public final class MultiTextWatcher implements TextWatcher {
      */
     public final KeyEvent.Callback target;
 
-    public MultiTextWatcher(KeyEvent.Callback target, int i) {
-        this.kind = i;
+    public MultiTextWatcher(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -71,7 +72,7 @@ public final class MultiTextWatcher implements TextWatcher {
         if (i != 0) {
             switch (i) {
                 case 4:
-                    ((TextView) this.target).setVisibility(8);
+                    ((TextView) this.target).setVisibility(View.GONE);
                     return;
                 default:
                     return;
@@ -139,15 +140,13 @@ public final class MultiTextWatcher implements TextWatcher {
                 if (!hasQuery) {
                     ActivitySearchBinding binding = searchActivity.binding;
                     if (binding != null) {
-                        binding.resultsContainer.setVisibility(8);
+                        binding.resultsContainer.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                int i = SearchActivity.DEFAULT_INDEX;
-                searchActivity.getClass();
                 // Both the query and each name are lowercased with Locale.ROOT, so matching does
                 // not depend on the device language.
                 String lowerQuery = query.toLowerCase(Locale.ROOT);
@@ -202,7 +201,7 @@ public final class MultiTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    channelsBinding.sectionChannels.setVisibility(0);
+                    channelsBinding.sectionChannels.setVisibility(View.VISIBLE);
                     ActivitySearchBinding countBinding = searchActivity.binding;
                     if (countBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -226,7 +225,7 @@ public final class MultiTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    channelsBinding.sectionChannels.setVisibility(8);
+                    channelsBinding.sectionChannels.setVisibility(View.GONE);
                 }
                 if (!movieResults.isEmpty()) {
                     ActivitySearchBinding sectionBinding = searchActivity.binding;
@@ -234,7 +233,7 @@ public final class MultiTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    sectionBinding.sectionMovies.setVisibility(0);
+                    sectionBinding.sectionMovies.setVisibility(View.VISIBLE);
                     ActivitySearchBinding countBinding = searchActivity.binding;
                     if (countBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -256,7 +255,7 @@ public final class MultiTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    sectionBinding.sectionMovies.setVisibility(8);
+                    sectionBinding.sectionMovies.setVisibility(View.GONE);
                 }
                 if (!seriesResults.isEmpty()) {
                     ActivitySearchBinding sectionBinding = searchActivity.binding;
@@ -264,7 +263,7 @@ public final class MultiTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    sectionBinding.sectionSeries.setVisibility(0);
+                    sectionBinding.sectionSeries.setVisibility(View.VISIBLE);
                     ActivitySearchBinding countBinding = searchActivity.binding;
                     if (countBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -286,13 +285,13 @@ public final class MultiTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    sectionBinding.sectionSeries.setVisibility(8);
+                    sectionBinding.sectionSeries.setVisibility(View.GONE);
                 }
                 // The container is hidden only when all three capped lists are empty.
                 boolean noResults = channelResults.isEmpty() && movieResults.isEmpty() && seriesResults.isEmpty();
                 ActivitySearchBinding resultsBinding = searchActivity.binding;
                 if (resultsBinding != null) {
-                    resultsBinding.resultsContainer.setVisibility(noResults ? 8 : 0);
+                    resultsBinding.resultsContainer.setVisibility(noResults ? View.GONE : View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

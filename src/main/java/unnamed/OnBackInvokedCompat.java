@@ -4,6 +4,9 @@ import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import java.util.Objects;
 
 public abstract class OnBackInvokedCompat {
@@ -23,12 +26,12 @@ public abstract class OnBackInvokedCompat {
     }
 
     /**
-     * 1000000 is the platform's overlay priority, so this callback runs before default-priority
+     * Registered at the platform's overlay priority, so this callback runs before default-priority
      * callbacks.
      */
     @ExperimentalMethodMarker
     public static void registerCallback(@NonNull Object dispatcher, @NonNull Object callback) {
-        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(1000000, (OnBackInvokedCallback) callback);
+        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, (OnBackInvokedCallback) callback);
     }
 
     /**

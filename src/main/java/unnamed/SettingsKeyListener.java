@@ -21,13 +21,11 @@ public final class SettingsKeyListener implements View.OnKeyListener {
 
    @Override
    public final boolean onKey(View view, int keyCode, KeyEvent event) {
-      int defaultTab = SettingsActivity.DEFAULT_TAB;
       SettingsActivity settings = this.settings;
       Intrinsics.checkNotNullParameter(settings, "this$0");
       boolean handled = false;
-      // Action 0 is ACTION_DOWN and key 22 is DPAD_RIGHT. Pressing right selects this tab, and
-      // key-up events or other keys are left unhandled.
-      if (event.getAction() == 0 && keyCode == 22) {
+      // Pressing right selects this tab, and key-up events or other keys are left unhandled.
+      if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
          settings.selectTab(this.index);
          handled = true;
       }

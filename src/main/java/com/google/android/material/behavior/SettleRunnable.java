@@ -22,9 +22,9 @@ public final class SettleRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ViewDragHelper viewDragAnimator = this.behavior.viewDragHelper;
+        ViewDragHelper viewDragHelper = this.behavior.viewDragHelper;
         // A behaviour with no drag helper ends the loop quietly instead of throwing.
-        if (viewDragAnimator != null && viewDragAnimator.continueSettling(true)) {
+        if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
             ViewCompat.postOnAnimation(this.view, this);
         }
     }

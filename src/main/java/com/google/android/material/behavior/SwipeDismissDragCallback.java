@@ -11,7 +11,7 @@ import unnamed.SwipeDismissBehavior;
 /**
  * Drag callback for SwipeDismissBehavior. It keeps the captured view horizontal, fades it with
  * distance, and on release settles it back to its start or one full width away. An activePointerId
- * of -1 means no pointer holds the view.
+ * of ViewDragHelper.INVALID_POINTER means no pointer holds the view.
  */
 public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     public int activePointerId;
@@ -20,7 +20,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
 
     public SwipeDismissDragCallback(SwipeDismissBehavior swipeDismissBehavior) {
         this.swipeBehavior = swipeDismissBehavior;
-        this.activePointerId = -1;
+        this.activePointerId = ViewDragHelper.INVALID_POINTER;
     }
 
     @Override // ViewDragHelper.Callback
@@ -79,7 +79,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     public final void onViewReleased(View view, float xVelocity, float yVelocity) {
         int targetLeft;
         // Clearing the pointer lets any pointer capture the view next.
-        this.activePointerId = -1;
+        this.activePointerId = ViewDragHelper.INVALID_POINTER;
         int width = view.getWidth();
         boolean dismiss = true;
         SwipeDismissBehavior swipeDismissBehavior = this.swipeBehavior;
@@ -87,7 +87,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         // the end side (rightward in left-to-right, leftward in right-to-left), 1 toward the start
         // side, and 2 either way. Any other value never dismisses on a fling.
         if (xVelocity != 0.0f) {
-            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
             int direction = swipeDismissBehavior.swipeDirection;
             if (direction == 0) {
                 dismiss = isRtl ? xVelocity < 0.0f : xVelocity > 0.0f;
@@ -124,16 +124,16 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         int currentPointerId = this.activePointerId;
         // A second pointer is refused while one holds the view, but the same pointer may recapture
         // it. canSwipeDismissView must also allow the view.
-        return (currentPointerId == -1 || currentPointerId == pointerId) && this.swipeBehavior.canSwipeDismissView(view);
+        return (currentPointerId == ViewDragHelper.INVALID_POINTER || currentPointerId == pointerId) && this.swipeBehavior.canSwipeDismissView(view);
     }
 
     @Override // ViewDragHelper.Callback
     public final int clampViewPositionHorizontal(View view, int left, int dx) {
         int min;
         int max;
-        // Layout direction 1 is taken as right-to-left, which mirrors the ranges for directions 0
+        // A right-to-left layout mirrors the ranges for directions 0
         // and 1.
-        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
         int direction = this.swipeBehavior.swipeDirection;
         if (direction == 0) {
             if (isRtl) {

@@ -23,7 +23,7 @@ public final class SwipeDismissPerformer implements AccessibilityViewCommand {
         SwipeDismissBehavior swipeDismissBehavior = this.swipeBehavior;
         boolean shiftLeft = false;
         if (swipeDismissBehavior.canSwipeDismissView(view)) {
-            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
             int direction = swipeDismissBehavior.swipeDirection;
             // Shifts left for end-side swipes in right-to-left layouts and start-side swipes in
             // left-to-right ones. Every other case, including direction 2, shifts right.

@@ -1,6 +1,7 @@
 package com.studio.webplayer.iptv.ui.profile
 
 import android.app.AlertDialog
+import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
@@ -165,7 +166,7 @@ class ProfileSelectorActivity : BaseActivity() {
 
         // The leanback feature marks a TV device. The back button is shown only off TV and only
         // when opened from home.
-        val isTV = packageManager.hasSystemFeature("android.software.leanback")
+        val isTV = packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
         val btnBack = findViewById<ImageView>(R.id.btn_back)
 
         if (!isTV && fromHome) {
