@@ -197,11 +197,11 @@ public final class XtreamServer {
         info.remove("num");
         JsonObject episodes = series.getAsJsonObject("episodes").deepCopy();
         for (Map.Entry<String, JsonElement> season : episodes.entrySet()) {
-            int num = 1;
+            int episodeNum = 1;
             for (JsonElement e : season.getValue().getAsJsonArray()) {
                 JsonObject ep = e.getAsJsonObject();
                 ep.addProperty("season", Integer.parseInt(season.getKey()));
-                ep.addProperty("episode_num", num++);
+                ep.addProperty("episode_num", episodeNum++);
                 ep.addProperty("custom_sid", "");
                 ep.addProperty("direct_source", "");
                 JsonObject epInfo = ep.getAsJsonObject("info");

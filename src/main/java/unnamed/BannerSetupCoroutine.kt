@@ -15,13 +15,9 @@ suspend fun HomeActivity.setupBanners(sourceId: String) {
         try {
             gerenciaRepo.fetchServerUrls(sourceId)
         } catch (e: Exception) {
-            e.message
             emptyList()
         }
     }
-
-    servers.size
-    servers.toString()
 
     if (servers.isEmpty()) return
 

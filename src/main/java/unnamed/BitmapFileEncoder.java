@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -45,8 +44,6 @@ public final class BitmapFileEncoder implements ResourceEncoder {
 
       bitmap.getWidth();
       bitmap.getHeight();
-      int sdkLevel = Build.VERSION.SDK_INT;
-      SystemClock.elapsedRealtimeNanos();
       // This is 90 unless the caller set the option.
       int quality = (Integer)options.get(COMPRESSION_QUALITY);
       OutputStream stream = null;
@@ -68,7 +65,7 @@ public final class BitmapFileEncoder implements ResourceEncoder {
          stream.close();
          success = true;
       } catch (IOException e) {
-         Log.isLoggable("BitmapEncoder", 3);
+         Log.isLoggable("BitmapEncoder", Log.DEBUG);
       } finally {
          // The stream may already be closed; a second close failure is ignored.
          if (stream != null) {
@@ -79,7 +76,7 @@ public final class BitmapFileEncoder implements ResourceEncoder {
          }
       }
 
-      if (Log.isLoggable("BitmapEncoder", 2)) {
+      if (Log.isLoggable("BitmapEncoder", Log.VERBOSE)) {
          Objects.toString(format);
          Util.getBitmapByteSize(bitmap);
          SystemClock.elapsedRealtimeNanos();

@@ -13,7 +13,6 @@ class CastCreditsLoader(private val member: TmdbCastMember, private val activity
 
             activity.runOnUiThread(EpisodeUiUpdater(activity, allCredits, 1))
         } catch (e: Exception) {
-            e.message
         }
     }
 }

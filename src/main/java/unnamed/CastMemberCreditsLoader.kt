@@ -13,6 +13,5 @@ suspend fun loadCastMemberCredits(member: TmdbCastMember, activity: VodDetailsAc
         activity.runOnUiThread(TmdbResultTask(activity, top, 1))
     } catch (e: Exception) {
         // Failures are dropped, so nothing is posted and the screen stays as it was.
-        e.message
     }
 }

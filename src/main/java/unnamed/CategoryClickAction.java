@@ -35,17 +35,14 @@ public final class CategoryClickAction extends Lambda<Object> implements Functio
         
         switch (kind) {
             case 0:
-            int defaultValue = LiveChannelsActivity.DEFAULT_VALUE;
             ((LiveChannelsActivity) activity).loadCategoryChannels(category);
             break;
 
             case 1:
-            int defaultId = SeriesBrowserActivity.DEFAULT_ID;
             ((SeriesBrowserActivity) activity).loadCategory(category);
             break;
 
             default:
-            int defaultID = VodBrowserActivity.DEFAULT_ID;
             ((VodBrowserActivity) activity).loadCategory(category);
             break;
         }

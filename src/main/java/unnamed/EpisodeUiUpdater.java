@@ -2,11 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import com.studio.webplayer.iptv.model.tmdb.TmdbCastMember;
 import com.studio.webplayer.iptv.ui.vod.EpisodeActivity;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -21,8 +18,8 @@ public final class EpisodeUiUpdater implements Runnable {
     public final EpisodeActivity activity;
     public final List items;
 
-    public EpisodeUiUpdater(EpisodeActivity episodeActivity, List list, int i) {
-        this.mode = i;
+    public EpisodeUiUpdater(EpisodeActivity episodeActivity, List list, int mode) {
+        this.mode = mode;
         this.activity = episodeActivity;
         this.items = list;
     }
@@ -43,8 +40,8 @@ public final class EpisodeUiUpdater implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("tvCastSectionTitle");
                     throw null;
                 }
-                // 0 is View.VISIBLE. The cast title and list appear only once results arrive.
-                view.setVisibility(0);
+                // The cast title and list appear only once results arrive.
+                view.setVisibility(View.VISIBLE);
                 // The cast may replace directors shown under "Diretor": the title is the layout's
                 // again.
                 activity.tvCastSectionTitle.setText("Elenco");
@@ -53,7 +50,7 @@ public final class EpisodeUiUpdater implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("rvCast");
                     throw null;
                 }
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 MediaListAdapter mediaListAdapter = activity.castAdapter;
                 if (mediaListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("castAdapter");
@@ -63,13 +60,6 @@ public final class EpisodeUiUpdater implements Runnable {
                 // Only the first 10 cast members are shown
                 mediaListAdapter.items = CollectionsKt.take(items, 10);
                 mediaListAdapter.notifyDataSetChanged();
-                Iterable iterable = CollectionsKt.take(items, 10);
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                Iterator it = iterable.iterator();
-                while (it.hasNext()) {
-                    arrayList.add(((TmdbCastMember) it.next()).getName());
-                }
-                arrayList.toString();
                 return;
             default:
                 EpisodeActivity activity2 = this.activity;

@@ -14,10 +14,10 @@ public final class FontCallbackAdapter extends ResourcesCompat.FontCallback {
     }
 
     @Override // ResourcesCompat.FontCallback
-    public final void onFontRetrievalFailed(int i) {
+    public final void onFontRetrievalFailed(int reason) {
         // Marked resolved even on failure, so a failed lookup still counts as finished.
         this.holder.fontResolved = true;
-        this.listener.onFontRetrievalFailed(i);
+        this.listener.onFontRetrievalFailed(reason);
     }
 
     @Override // ResourcesCompat.FontCallback

@@ -22,19 +22,19 @@ public final class HomeClickHandler extends Lambda<Object> implements Function1<
     public final int mode;
     public final HomeActivity home;
 
-    public HomeClickHandler(HomeActivity homeActivity, int i) {
+    public HomeClickHandler(HomeActivity homeActivity, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.home = homeActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
         Unit unit = Unit.INSTANCE;
         HomeActivity homeActivity = this.home;
         switch (this.mode) {
             case 0:
-                LiveStream liveStream = (LiveStream) obj;
+                LiveStream liveStream = (LiveStream) item;
                 Intrinsics.checkNotNullParameter(liveStream, "channel");
                 IptvRepository iptvRepository = homeActivity.userRepo;
                 if (iptvRepository == null) {
@@ -46,7 +46,7 @@ public final class HomeClickHandler extends Lambda<Object> implements Function1<
                 // still returns normally.
                 if (streamId != null) {
                     String streamUrl = iptvRepository.streamUrl(streamId);
-                    Intent intent = new Intent(homeActivity, (Class<?>) LivePlayerActivity.class);
+                    Intent intent = new Intent(homeActivity, LivePlayerActivity.class);
                     intent.putExtra("stream_id", liveStream.getStreamId().intValue());
                     intent.putExtra("stream_name", liveStream.getName());
                     intent.putExtra("stream_icon", liveStream.getStreamIcon());
@@ -65,19 +65,16 @@ public final class HomeClickHandler extends Lambda<Object> implements Function1<
                 }
                 return unit;
             case 1:
-                VodStream vodStream = (VodStream) obj;
+                VodStream vodStream = (VodStream) item;
                 Intrinsics.checkNotNullParameter(vodStream, "movie");
-                int i = HomeActivity.DEFAULT_INDEX;
                 homeActivity.openDetails(vodStream);
                 return unit;
             default:
-                SeriesItem seriesItem = (SeriesItem) obj;
+                SeriesItem seriesItem = (SeriesItem) item;
                 Intrinsics.checkNotNullParameter(seriesItem, "series");
-                int i2 = HomeActivity.DEFAULT_INDEX;
-                homeActivity.getClass();
                 // Missing series fields fall back to 0 or empty strings, so the episode screen
                 // always gets every extra with a non-null value.
-                Intent intent2 = new Intent(homeActivity, (Class<?>) EpisodeActivity.class);
+                Intent intent2 = new Intent(homeActivity, EpisodeActivity.class);
                 Integer seriesId = seriesItem.getSeriesId();
                 intent2.putExtra("series_id", seriesId != null ? seriesId.intValue() : 0);
                 String name = seriesItem.getName();

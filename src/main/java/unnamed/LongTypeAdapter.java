@@ -18,11 +18,11 @@ public final class LongTypeAdapter extends TypeAdapter {
         JsonToken peek = jsonReader.peek();
         // Token kinds by case: 1 is null, 2 and 3 are read as text, 4 is boolean. A null peek
         // gives -1 and the value is skipped.
-        int i = peek == JsonToken.NULL ? 1 : peek == JsonToken.NUMBER ? 2 : peek == JsonToken.STRING ? 3 : peek == JsonToken.BOOLEAN ? 4 : -1;
-        if (i == 1) {
+        int kind = peek == JsonToken.NULL ? 1 : peek == JsonToken.NUMBER ? 2 : peek == JsonToken.STRING ? 3 : peek == JsonToken.BOOLEAN ? 4 : -1;
+        if (kind == 1) {
             jsonReader.nextNull();
             return null;
-        } else if (i == 2 || i == 3) {
+        } else if (kind == 2 || kind == 3) {
             String nextString = jsonReader.nextString();
             Intrinsics.checkNotNullExpressionValue(nextString, "nextString(...)");
             // An exact long is tried first so large values keep full precision.
@@ -35,7 +35,7 @@ public final class LongTypeAdapter extends TypeAdapter {
                 return asDouble != null ? Long.valueOf((long) asDouble.doubleValue()) : null;
             }
             return parsed;
-        } else if (i != 4) {
+        } else if (kind != 4) {
             // Objects and arrays are skipped whole so the reader stays aligned on the next value.
             jsonReader.skipValue();
             return null;

@@ -10,11 +10,11 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapUtils {
-    // Initial capacity that holds i entries under the default 0.75 load factor; negative values pass through
-    public static int capacityFor(int i) {
+    // Initial capacity that holds expectedSize entries under the default 0.75 load factor; negative values pass through
+    public static int capacityFor(int expectedSize) {
         // Example: 2 gives 3, 12 gives (int)(12 / 0.75 + 1) = 17, and 1073741824 or more gives
         // Integer.MAX_VALUE.
-        return i < 0 ? i : i < 3 ? i + 1 : i < 1073741824 ? (int) ((i / 0.75f) + 1.0f) : Integer.MAX_VALUE;
+        return expectedSize < 0 ? expectedSize : expectedSize < 3 ? expectedSize + 1 : expectedSize < 1073741824 ? (int) ((expectedSize / 0.75f) + 1.0f) : Integer.MAX_VALUE;
     }
 
     public static Map mapOf(Pair... keyValuePairArr) {

@@ -98,7 +98,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Passed as the Glide signature for poster modes 4 and 5.
-        EmptySignature placeholderHolder = EmptySignature.obtain();
+        EmptySignature signature = EmptySignature.obtain();
         // Stays empty when the cast member has no character, so a recycled row never keeps the
         // previous actor's text.
         String characterText = "";
@@ -216,7 +216,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 View view = itemVodPosterBinding.imgPoster;
                 // Posters are requested at a fixed 240 by 340 and center-cropped, with the loading
                 // drawable as placeholder and error image.
-                RequestBuilder<Drawable> posterRequest = Glide.with(view).load(seriesItem.getCover()).placeholder(R.drawable.loading).error(R.drawable.loading).signature(placeholderHolder).override(240, 340).centerCrop();
+                RequestBuilder<Drawable> posterRequest = Glide.with(view).load(seriesItem.getCover()).placeholder(R.drawable.loading).error(R.drawable.loading).signature(signature).override(240, 340).centerCrop();
                 // 200 ms crossfade; new transition options are built on every bind.
                 DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(200);
                 posterRequest.transition(transitionOptions).into(itemVodPosterBinding.imgPoster);
@@ -234,7 +234,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 String name = vodStream.getName();
                 textView.setText(name != null ? name : "");
                 View view = itemVodPosterBinding.imgPoster;
-                RequestBuilder<Drawable> posterRequest = Glide.with(view).load(vodStream.getStreamIcon()).placeholder(R.drawable.loading).error(R.drawable.loading).signature(placeholderHolder).override(240, 340).centerCrop();
+                RequestBuilder<Drawable> posterRequest = Glide.with(view).load(vodStream.getStreamIcon()).placeholder(R.drawable.loading).error(R.drawable.loading).signature(signature).override(240, 340).centerCrop();
                 DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(200);
                 posterRequest.transition(transitionOptions).into(itemVodPosterBinding.imgPoster);
                 View root = itemVodPosterBinding.getRoot();
@@ -254,11 +254,10 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 headerBuilder.addHeader("device-id", (String) payload);
                 GlideUrl imageUrlModel = new GlideUrl(bannerUrl, headerBuilder.build());
                 ItemBannerBinding itemBannerBinding = bannerViewHolder.binding;
-                RequestManager e = Glide.with(itemBannerBinding.getRoot().getContext());
-                e.getClass();
+                RequestManager requestManager = Glide.with(itemBannerBinding.getRoot().getContext());
                 // Loads the ImageUrlModel rather than the bare URL, so the headers above go out
                 // with the image request.
-                e.load((Object) imageUrlModel).transition(DrawableTransitionOptions.withCrossFade()).into(itemBannerBinding.ivBanner);
+                requestManager.load(imageUrlModel).transition(DrawableTransitionOptions.withCrossFade()).into(itemBannerBinding.ivBanner);
                 return;
             }
         }
@@ -340,10 +339,10 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
     /**
      * Cast mode; it shows nothing until setItems supplies a list.
      */
-    public MediaListAdapter(Function1<? super TmdbCastMember, ?> singleArgFunction) {
+    public MediaListAdapter(Function1<? super TmdbCastMember, ?> onCastMemberClick) {
         super();
         this.viewType = 0;
-        this.payload = singleArgFunction;
+        this.payload = onCastMemberClick;
         this.items = CollectionsKt.emptyList();
     }
 }

@@ -17,6 +17,6 @@ public final class MenuTabViewHolder extends RecyclerView.ViewHolder {
     public MenuTabViewHolder(ChannelAdapter channelAdapter, View view) {
         super(view);
         this.adapter = channelAdapter;
-        this.label = (TextView) view.findViewById(R.id.tv_menu_item);
+        this.label = view.findViewById(R.id.tv_menu_item);
     }
 }

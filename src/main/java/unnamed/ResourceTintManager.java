@@ -31,7 +31,7 @@ public final class ResourceTintManager implements ResourceManagerInternal.Resour
     public final Object activatedIds;
     public final Cloneable multiplyIds;
     public final Object defaultIds;
-    public Object connection;
+    public Object checkableIds;
 
     /**
      * Each array groups drawables that share one tint rule; tintDrawableUsingColorFilter and
@@ -43,7 +43,7 @@ public final class ResourceTintManager implements ResourceManagerInternal.Resour
         this.activatedIds = new int[]{R.drawable.abc_textfield_activated_mtrl_alpha, R.drawable.abc_textfield_search_activated_mtrl_alpha, R.drawable.abc_cab_background_top_mtrl_alpha, R.drawable.abc_text_cursor_material, R.drawable.abc_text_select_handle_left_mtrl, R.drawable.abc_text_select_handle_middle_mtrl, R.drawable.abc_text_select_handle_right_mtrl};
         this.multiplyIds = new int[]{R.drawable.abc_popup_background_mtrl_mult, R.drawable.abc_cab_background_internal_bg, R.drawable.abc_menu_hardkey_panel_mtrl_mult};
         this.defaultIds = new int[]{R.drawable.abc_tab_indicator_material, R.drawable.abc_textfield_search_material};
-        this.connection = new int[]{R.drawable.abc_btn_check_material, R.drawable.abc_btn_radio_material, R.drawable.abc_btn_check_material_anim, R.drawable.abc_btn_radio_material_anim};
+        this.checkableIds = new int[]{R.drawable.abc_btn_check_material, R.drawable.abc_btn_radio_material, R.drawable.abc_btn_check_material_anim, R.drawable.abc_btn_radio_material_anim};
     }
 
     /**
@@ -173,8 +173,8 @@ public final class ResourceTintManager implements ResourceManagerInternal.Resour
     }
 
     @Override
-    public final PorterDuff.Mode getTintModeForDrawableRes(int defaultTheme) {
-        if (defaultTheme == R.drawable.abc_switch_thumb_material) {
+    public final PorterDuff.Mode getTintModeForDrawableRes(int resId) {
+        if (resId == R.drawable.abc_switch_thumb_material) {
             return PorterDuff.Mode.MULTIPLY;
         }
         return null;
@@ -251,7 +251,7 @@ public final class ResourceTintManager implements ResourceManagerInternal.Resour
         if (arrayContains((int[]) this.defaultIds, i)) {
             return AppCompatResources.getColorStateList(context, R.color.abc_tint_default);
         }
-        if (arrayContains((int[]) this.connection, i)) {
+        if (arrayContains((int[]) this.checkableIds, i)) {
             return AppCompatResources.getColorStateList(context, R.color.abc_tint_btn_checkable);
         }
         if (i == R.drawable.abc_seekbar_thumb_material) {
@@ -269,14 +269,12 @@ public final class ResourceTintManager implements ResourceManagerInternal.Resour
             // Rating bars dim their background with the disabled normal color and fill both
             // progress layers with the activated color.
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
-            PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
             applyColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.background), ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorControlNormal));
             applyColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.secondaryProgress), ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated));
             applyColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.progress), ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated));
             return true;
         }
         LayerDrawable layerDrawable2 = (LayerDrawable) drawable;
-        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         // The seek bar track uses the normal color for background and secondary progress, and the
         // activated color only for progress.
         applyColorFilter(layerDrawable2.findDrawableByLayerId(android.R.id.background), ThemeUtils.getThemeAttrColor(context, R.attr.colorControlNormal));

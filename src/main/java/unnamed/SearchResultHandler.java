@@ -72,7 +72,6 @@ public final class SearchResultHandler extends Lambda<Object> implements Functio
          case 1: {
             VodStream movie = (VodStream)item;
             Intrinsics.checkNotNullParameter(movie, "movie");
-            int defaultIndex = SearchActivity.DEFAULT_INDEX;
             Intent intent = new Intent(activity, VodDetailsActivity.class);
             Integer streamId = movie.getStreamId();
             // Every extra is always present. A missing id becomes 0, missing text becomes an empty
@@ -92,7 +91,6 @@ public final class SearchResultHandler extends Lambda<Object> implements Functio
          default: {
             SeriesItem series = (SeriesItem)item;
             Intrinsics.checkNotNullParameter(series, "series");
-            int defaultIndex = SearchActivity.DEFAULT_INDEX;
             Intent intent = new Intent(activity, EpisodeActivity.class);
             Integer seriesId = series.getSeriesId();
             // The same defaults apply here: a missing series id becomes 0 and missing text becomes

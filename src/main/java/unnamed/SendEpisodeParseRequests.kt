@@ -17,6 +17,5 @@ suspend fun sendEpisodeParseRequests(title: String, activity: EpisodeActivity) {
         if (!cast.isNullOrEmpty()) activity.runOnUiThread(EpisodeUiUpdater(activity, cast, 0))
     } catch (e: Exception) {
         // A failed search or credits request is dropped.
-        e.message
     }
 }

@@ -21,9 +21,9 @@ public final class SeriesBrowserHandler extends Lambda<Object> implements Functi
     public final int kind;
     public final SeriesBrowserActivity activity;
 
-    public SeriesBrowserHandler(SeriesBrowserActivity seriesBrowserActivity, int i) {
+    public SeriesBrowserHandler(SeriesBrowserActivity seriesBrowserActivity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = seriesBrowserActivity;
     }
 

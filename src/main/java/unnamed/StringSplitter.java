@@ -14,8 +14,8 @@ public final class StringSplitter {
     /**
      * No trimming and no limit: every piece the strategy yields is kept.
      */
-    public StringSplitter(SplitStrategy streamDecoder) {
-        this.strategy = streamDecoder;
+    public StringSplitter(SplitStrategy strategy) {
+        this.strategy = strategy;
         this.trimmer = CharMatcher.none();
         this.limit = Integer.MAX_VALUE;
     }

@@ -37,10 +37,5 @@ public abstract class SuppressedMethods {
       }
 
       ADD_SUPPRESSED = found;
-      int length = methods.length;
-
-      for(int index = 0; index < length && !Intrinsics.areEqual(methods[index].getName(), "getSuppressed"); ++index) {
-      }
-
    }
 }

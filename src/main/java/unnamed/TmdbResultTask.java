@@ -18,10 +18,10 @@ public final class TmdbResultTask implements Runnable {
     public final VodDetailsActivity activity;
     public final List items;
 
-    public TmdbResultTask(VodDetailsActivity vodDetailsActivity, List list, int i) {
-        this.mode = i;
+    public TmdbResultTask(VodDetailsActivity vodDetailsActivity, List items, int mode) {
+        this.mode = mode;
         this.activity = vodDetailsActivity;
-        this.items = list;
+        this.items = items;
     }
 
     @Override // java.lang.Runnable

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -113,10 +114,8 @@ class ViewUpdateTask(
             
             6 -> {
                 (first as LiveChannelsActivity)
-                // "input_method" is Context.INPUT_METHOD_SERVICE, and flag 1 is
-                // InputMethodManager.SHOW_IMPLICIT.
-                val imm = first.getSystemService("input_method") as InputMethodManager
-                imm.showSoftInput(second as View, 1)
+                val imm = first.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.showSoftInput(second as View, InputMethodManager.SHOW_IMPLICIT)
             }
             
             7 -> {
@@ -193,11 +192,8 @@ class ViewUpdateTask(
                             // Only the top search hit is used. With no results the coroutine ends
                             // without changing the screen.
                             val item = searchResult.results?.firstOrNull() ?: return@launch
-                            item.title
-                            item.id
                             val credits = TmdbServiceProvider.get().getMovieDetails(item.id, "credits").credits
                             val cast = credits?.cast
-                            cast?.size
                             if (!cast.isNullOrEmpty()) {
                                 // Cast goes back through runOnUiThread, and only when the list is
                                 // non-empty.
@@ -206,7 +202,6 @@ class ViewUpdateTask(
                         } catch (e: Exception) {
                             // Any failure in the search or credits request is dropped, and the
                             // screen keeps what was already set.
-                            e.message
                         }
                     }
                 }

@@ -22,9 +22,9 @@ public final class VodBrowserHandler extends Lambda<Object> implements Function1
     public final int kind;
     public final VodBrowserActivity activity;
 
-    public VodBrowserHandler(VodBrowserActivity vodBrowserActivity, int i) {
+    public VodBrowserHandler(VodBrowserActivity vodBrowserActivity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = vodBrowserActivity;
     }
 

@@ -18,7 +18,6 @@ suspend fun loadVodInfo(activity: VodDetailsActivity) {
         activity.vodInfo = response
         activity.runOnUiThread(ViewUpdateTask(18, activity, response))
     } catch (e: Exception) {
-        e.message
         // On any exception, vodInfo is left unset and kind 21 is posted instead.
         activity.runOnUiThread(MainThreadRunnable(21, activity))
     }

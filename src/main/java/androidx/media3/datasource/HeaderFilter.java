@@ -11,8 +11,8 @@ import com.google.common.base.Predicate;
 public final class HeaderFilter implements Predicate {
     public final int kind;
 
-    public HeaderFilter(int i) {
-        this.kind = i;
+    public HeaderFilter(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.common.base.Predicate

@@ -133,7 +133,6 @@ class HomeActivity : BaseActivity() {
                 }
             } catch (e: Exception) {
                 // Failures are ignored; the request must never stop the home screen from opening.
-                e.message
             }
         }
     }
@@ -172,7 +171,7 @@ class HomeActivity : BaseActivity() {
         }
 
         revealViewIds.forEach { id ->
-            findViewById<View?>(id.toInt())?.apply {
+            findViewById<View?>(id)?.apply {
                 visibility = View.VISIBLE
                 alpha      = 0f
                 animate().alpha(1f).setDuration(200).setStartDelay(100).start()

@@ -37,8 +37,8 @@ class SearchActivity : BaseActivity() {
         super.onCreate(bundle)
         binding = ActivitySearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val adapter = IptvRepository(ApiConfig(this, 1))
-        this.repository = adapter
+        val repository = IptvRepository(ApiConfig(this, 1))
+        this.repository = repository
         // All three result lists scroll sideways and are not reversed.
         binding.rvChannels.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvMovies.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)

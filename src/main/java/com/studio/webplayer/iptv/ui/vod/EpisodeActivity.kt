@@ -304,18 +304,9 @@ class EpisodeActivity : AppCompatActivity() {
             val seasonKey = seasonKeys[position]
             // A key missing from the map gives an empty row. Episodes with no number sort first,
             // as 0.
-            val ep = episodesMap[seasonKey].orEmpty().sortedBy { it.episodeNum ?: 0 }
+            val episodes = episodesMap[seasonKey].orEmpty().sortedBy { it.episodeNum ?: 0 }
 
-            val firstEp = ep.firstOrNull()
-            if (firstEp != null) {
-                val title = firstEp.title
-                val firstInfo = firstEp.info
-                val posterFromInfo = firstEp.info?.movieImage
-                val posterFromCover = firstEp.info?.coverBig
-                val infoText = firstInfo.toString()
-            }
-
-            episodeAdapter.items = ep
+            episodeAdapter.items = episodes
             episodeAdapter.notifyDataSetChanged()
         }
     }

@@ -44,7 +44,7 @@ class VodBrowserActivity : BaseActivity() {
         binding = ActivityVodBrowserBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        repository = IptvRepository(ApiConfig(this, 1))
+        repository = IptvRepository(ApiConfig(this, ApiConfig.SESSION))
         parentalManager = ParentalControl(this)
         favoritesManager = FavoritesManager(this)
 

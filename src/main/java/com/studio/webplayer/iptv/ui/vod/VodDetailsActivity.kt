@@ -1,6 +1,5 @@
 package com.studio.webplayer.iptv.ui.vod
 
-import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -104,7 +103,7 @@ class VodDetailsActivity : AppCompatActivity() {
         rvFilmography.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rvFilmography.adapter = filmographyAdapter
 
-        repository = IptvRepository(ApiConfig(this, 1))
+        repository = IptvRepository(ApiConfig(this, ApiConfig.SESSION))
         favoritesManager = FavoritesManager(this)
 
         // An id of 0 (DEFAULT_ID) means the intent carried no stream_id, and the check after setup
@@ -168,7 +167,7 @@ class VodDetailsActivity : AppCompatActivity() {
     fun updateFavoriteButton() {
         // Favourites are kept as string ids under "favorite_ids". A missing set is treated as
         // empty, which shows the button as not favourited.
-        val favs = (favoritesManager.prefs as SharedPreferences).getStringSet("favorite_ids", emptySet()) ?: emptySet()
+        val favs = favoritesManager.prefs.getStringSet("favorite_ids", emptySet()) ?: emptySet()
         // The check compares the id as text: streamId 1234 matches the entry "1234".
         btnFavorite.text = if (streamId.toString() in favs) "★  FAVORITO" else "☆  FAVORITAR"
     }

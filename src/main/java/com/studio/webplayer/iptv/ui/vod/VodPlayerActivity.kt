@@ -146,8 +146,6 @@ class VodPlayerActivity : AppCompatActivity() {
     internal val seekPreviewRunnable = ActivityAction(this, 1)
 
     companion object {
-        private val DEFAULT_FLAG = 0
-
         internal fun formatTime(ms: Long): String {
             // Integer division drops milliseconds, so 3 725 000 ms gives "1:02:05" and 125 000 ms
             // gives "02:05".
@@ -325,7 +323,6 @@ class VodPlayerActivity : AppCompatActivity() {
         playerView        = findViewById(R.id.player_view)
         seekbarLayout     = findViewById(R.id.seekbar_layout)
         functionLayout    = findViewById(R.id.function_layout)
-        val topBar: LinearLayout = findViewById(R.id.top_bar)
         tvTitle           = findViewById(R.id.tv_title)
         tvCurrentTime     = findViewById(R.id.tv_current_time)
         tvDuration        = findViewById(R.id.tv_duration)
@@ -707,8 +704,8 @@ class VodPlayerActivity : AppCompatActivity() {
                             // Returns focus to the tab that is currently selected, not to the
                             // first one.
                             val selectedPos = menuAdapter?.selectedPosition ?: 0
-                            val firstItem = rvMenuTabs.findViewHolderForAdapterPosition(selectedPos)?.itemView
-                            firstItem?.findViewById<View>(R.id.tv_menu_item)?.requestFocus()
+                            val selectedTab = rvMenuTabs.findViewHolderForAdapterPosition(selectedPos)?.itemView
+                            selectedTab?.findViewById<View>(R.id.tv_menu_item)?.requestFocus()
                             return true
                         }
                         if (parent == rvMenuTabs || parent?.parent == rvMenuTabs) {
