@@ -186,8 +186,6 @@ class HomeActivity : BaseActivity() {
     }
 
     companion object {
-        const val DEFAULT_INDEX = 0
-
         fun getDeviceId(activity: HomeActivity): String {
             var id = activity.sessionManager.prefs.getString("device_id", "") ?: ""
             // A stored device_id always wins. The id is only built from ANDROID_ID when the stored

@@ -150,8 +150,6 @@ class LiveChannelsActivity : BaseActivity() {
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
-
         /** Every live channel of the server; loaded once and kept in cachedChannels. */
         suspend fun loadChannels(activity: LiveChannelsActivity): List<LiveStream> {
             if (activity.cachedChannels.isEmpty()) {

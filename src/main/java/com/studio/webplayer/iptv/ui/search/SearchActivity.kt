@@ -19,10 +19,6 @@ import unnamed.loadResults
 @ClassLevelFlag
 class SearchActivity : BaseActivity() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     lateinit var binding: ActivitySearchBinding
     lateinit var repository: IptvRepository
     @JvmField var allChannels: List<LiveStream> = emptyList()

@@ -30,8 +30,6 @@ import unnamed.ThemeColors
 class SettingsActivity : BaseActivity() {
 
     companion object {
-        const val DEFAULT_TAB = 0
-
         /**
          * Any value other than "internal" or "external" leaves both options unhighlighted.
          */

@@ -409,8 +409,4 @@ class EpisodeActivity : AppCompatActivity() {
         val isFav = seriesId.toString() in favorites
         btnFavorite.text = if (isFav) "★  FAVORITO" else "☆  FAVORITAR"
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

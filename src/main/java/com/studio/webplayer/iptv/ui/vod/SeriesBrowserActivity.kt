@@ -120,6 +120,4 @@ class SeriesBrowserActivity : BaseActivity() {
     }
 
     fun showItemCount(count: Int) { binding.tvCount.text = "$count Itens" }
-
-    companion object { const val DEFAULT_ID = 0 }
 }

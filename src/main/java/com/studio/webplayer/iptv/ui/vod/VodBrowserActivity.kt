@@ -117,6 +117,4 @@ class VodBrowserActivity : BaseActivity() {
     }
 
     fun showItemCount(count: Int) { binding.tvCount.text = "$count Itens" }
-
-    companion object { const val DEFAULT_ID = 0 }
 }
